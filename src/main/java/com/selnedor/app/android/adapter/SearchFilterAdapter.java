@@ -1,0 +1,34 @@
+package com.selnedor.app.android.adapter;
+
+import com.selnedor.app.android.base.BaseRecyclerAdapter;
+import com.selnedor.app.android.binder.SearchFilterBinder;
+import com.selnedor.app.android.network.model.SearchFilterData;
+
+/**
+ * Gets clicks from the filter group binder and passes item clicks on to the outer listener.
+ */
+public class SearchFilterAdapter extends BaseRecyclerAdapter implements SearchFilterBinder.OnItemClickListener {
+
+    private final OnItemClickListener onItemClickListener;
+
+    public interface OnItemClickListener {
+        void OnItemClick(int groupPosition, int position, boolean type);
+    }
+
+    public SearchFilterAdapter(OnItemClickListener onItemClickListener) {
+        super();
+        addItemBinder(SearchFilterData.class, new SearchFilterBinder(this));
+        this.onItemClickListener = onItemClickListener;
+    }
+
+    @Override
+    public void OnItemClick(int groupPosition, int position, boolean type) {
+        onItemClickListener.OnItemClick(groupPosition, position, type);
+    }
+
+    @Override
+    public void onExpendClick(int groupPosition) {
+        // Expanding or collapsing a group rebinds only the row at groupPosition.
+        notifyItemChanged(groupPosition);
+    }
+}

@@ -1,0 +1,19 @@
+package com.selnedor.app.android.bean;
+
+import com.selnedor.app.android.network.model.GoodsModel;
+
+public class SearchGoodsLikeBean {
+    /**
+     * Holds one GoodsModel. With no setter, it is fixed after construction.
+     */
+    private GoodsModel model;
+
+    public GoodsModel getModel() {
+        return model;
+    }
+
+    public SearchGoodsLikeBean(GoodsModel model) {
+        this.model = model;
+    }
+
+}

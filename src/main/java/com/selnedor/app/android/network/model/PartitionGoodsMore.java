@@ -1,0 +1,10 @@
+package com.selnedor.app.android.network.model;
+
+import lombok.AllArgsConstructor;
+import lombok.Data;
+
+@Data
+@AllArgsConstructor
+public class PartitionGoodsMore {
+    private Integer goodsCount;
+}
