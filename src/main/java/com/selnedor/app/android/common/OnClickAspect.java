@@ -14,6 +14,13 @@ import org.aspectj.lang.annotation.Pointcut;
 @Aspect
 public class OnClickAspect {
 
+    private static final OnClickAspect INSTANCE = new OnClickAspect();
+
+    // Called by the hand-woven click code (Stepper, InvoiceApplyDialog); no weaving here.
+    public static OnClickAspect aspectOf() {
+        return INSTANCE;
+    }
+
     /**
      * Matches every woven method named onClick, whatever its class or arguments.
      */

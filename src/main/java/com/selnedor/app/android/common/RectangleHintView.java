@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 
 import com.jude.rollviewpager.Util;
+import com.jude.rollviewpager.hintview.ShapeHintView;
 
 public class RectangleHintView extends ShapeHintView {
 

@@ -1,6 +1,8 @@
 package com.selnedor.app.android.network;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.selnedor.app.android.base.BaseApplication;
 import com.selnedor.app.android.network.fastjson.FastJsonConverterFactory;
@@ -21,7 +23,7 @@ public class NetWorkManager {
     /**
      * 接口地址
      */
-    public static final String BASE_URL = "https://api.shop.example/sc/";
+    public static final String BASE_URL = System.getProperty("shop.baseUrl", "https://api.shop.example/sc/");
     /**
      * 图片地址
      */
@@ -77,6 +79,7 @@ public class NetWorkManager {
             client = new Retrofit.Builder().baseUrl(BASE_URL)
                     .addConverterFactory(FastJsonConverterFactory.create())
                     .client(builder.build())
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .build();
 
 

@@ -676,7 +676,7 @@ public class BusinessAuthActivity extends BaseActivity implements View.OnClickLi
         MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
         boolean isFile = false;
         List<String> urlList = new ArrayList<>();
-        for (GalleryModel galleryModel : adapter.getData()
+        for (GalleryModel galleryModel : (List<GalleryModel>) (List<?>) adapter.getData()
         ) {
             Bitmap bitmap = galleryModel.getPicBitMap();
             if (bitmap != null) {

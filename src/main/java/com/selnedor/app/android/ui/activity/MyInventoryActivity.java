@@ -89,7 +89,7 @@ public class MyInventoryActivity extends BaseActivity implements OnItemChildClic
             headerBean.setIsChecked(false);
             headerBean.setWarehouseId(userStockBean.getWarehouseId());
             headerBean.setWarehouseName(userStockBean.getWarehouseName());
-            List<InventoryItemBean> inventoryItemBeans = new ArrayList<>();
+            List<BaseNode> inventoryItemBeans = new ArrayList<>();
             userStockBean.getGoods().forEach(userStockGoodsBean -> {
                InventoryItemBean inventoryItemBean = new InventoryItemBean();
                inventoryItemBean.setCostPrice(userStockGoodsBean.getCostPrice());

@@ -157,27 +157,27 @@ public class SearchFilterDialog extends Dialog implements View.OnClickListener, 
      * Replaces the section's models. Selection marks are applied only at the next show() or reset.
      */
     public void setWarehouse(List<WarehouseModel> warehouseModels) {
-        searchFilterAdapter.getData().get(0).setWarehouseModels(warehouseModels);
+        ((SearchFilterData) searchFilterAdapter.getData().get(0)).setWarehouseModels(warehouseModels);
     }
 
     public void setCategory(List<CategoryModel> categoryModels) {
-        searchFilterAdapter.getData().get(1).setCategoryModels(categoryModels);
+        ((SearchFilterData) searchFilterAdapter.getData().get(1)).setCategoryModels(categoryModels);
     }
 
     public void setBrand(List<BrandListModel> brandModels) {
-        searchFilterAdapter.getData().get(2).setBrandModels(brandModels);
+        ((SearchFilterData) searchFilterAdapter.getData().get(2)).setBrandModels(brandModels);
     }
 
     private void setSearchFilterSelected() {
-        for (WarehouseModel warehouseModel : searchFilterAdapter.getData().get(0).getWarehouseModels()) {
+        for (WarehouseModel warehouseModel : ((SearchFilterData) searchFilterAdapter.getData().get(0)).getWarehouseModels()) {
             // With no warehouse selected, equals(null) is false, so every item is unmarked. Each
             // model id must be non-null.
             warehouseModel.setIsSelected(warehouseModel.getId().equals(warehouseIdSelect));
         }
-        for (CategoryModel categoryModel : searchFilterAdapter.getData().get(1).getCategoryModels()) {
+        for (CategoryModel categoryModel : ((SearchFilterData) searchFilterAdapter.getData().get(1)).getCategoryModels()) {
             categoryModel.setIsSelected(categoryIdsSelect.contains(categoryModel.getId()));
         }
-        for (BrandListModel brandModel : searchFilterAdapter.getData().get(2).getBrandModels()) {
+        for (BrandListModel brandModel : ((SearchFilterData) searchFilterAdapter.getData().get(2)).getBrandModels()) {
             brandModel.setIsSelected(brandIdsSelect.contains(brandModel.getId()));
         }
         searchFilterAdapter.notifyDataSetChanged();
@@ -191,10 +191,10 @@ public class SearchFilterDialog extends Dialog implements View.OnClickListener, 
     public void setSearchConditonsGrid() {
         List<SearchConditionsItemBean> searchConditionsBeans = new ArrayList<>();
         if (warehouseIdSelect != null) {
-            searchFilterAdapter.getData().get(0).getWarehouseModels().stream().filter(warehouseModel -> warehouseModel.getId().equals(warehouseIdSelect)).findFirst().ifPresent(warehouseModel -> searchConditionsBeans.add(new SearchConditionsItemBean(0, warehouseModel.getId(), warehouseModel.getName())));
+            ((SearchFilterData) searchFilterAdapter.getData().get(0)).getWarehouseModels().stream().filter(warehouseModel -> warehouseModel.getId().equals(warehouseIdSelect)).findFirst().ifPresent(warehouseModel -> searchConditionsBeans.add(new SearchConditionsItemBean(0, warehouseModel.getId(), warehouseModel.getName())));
         }
         for (Integer integer : categoryIdsSelect) {
-            for (CategoryModel categoryModel : searchFilterAdapter.getData().get(1).getCategoryModels()) {
+            for (CategoryModel categoryModel : ((SearchFilterData) searchFilterAdapter.getData().get(1)).getCategoryModels()) {
                 if (categoryModel.getId().equals(integer)) {
                     searchConditionsBeans.add(new SearchConditionsItemBean(1, categoryModel.getId(), categoryModel.getName()));
                     break;
@@ -203,7 +203,7 @@ public class SearchFilterDialog extends Dialog implements View.OnClickListener, 
 
         }
         for (Integer integer : brandIdsSelect) {
-            for (BrandListModel brandModel : searchFilterAdapter.getData().get(2).getBrandModels()) {
+            for (BrandListModel brandModel : ((SearchFilterData) searchFilterAdapter.getData().get(2)).getBrandModels()) {
                 if (brandModel.getId().equals(integer)) {
                     searchConditionsBeans.add(new SearchConditionsItemBean(2, brandModel.getId(), brandModel.getName()));
                     break;
@@ -217,21 +217,21 @@ public class SearchFilterDialog extends Dialog implements View.OnClickListener, 
     public void OnItemClick(int index, int position, boolean isAll) {
         // isAll carries the clicked item's new selected state.
         if (index == 0) {
-            WarehouseModel warehouseModel = searchFilterAdapter.getData().get(index).getWarehouseModels().get(position);
+            WarehouseModel warehouseModel = ((SearchFilterData) searchFilterAdapter.getData().get(index)).getWarehouseModels().get(position);
             if (isAll) {
-                this.warehouseIdSelect = searchFilterAdapter.getData().get(index).getWarehouseModels().get(position).getId();
+                this.warehouseIdSelect = ((SearchFilterData) searchFilterAdapter.getData().get(index)).getWarehouseModels().get(position).getId();
             } else {
                 this.warehouseIdSelect = null;
             }
             // Warehouse is single-choice: all other warehouse items are unmarked. The clicked
             // item's own flag is left as the adapter set it.
-            for (WarehouseModel model : searchFilterAdapter.getData().get(index).getWarehouseModels()) {
+            for (WarehouseModel model : ((SearchFilterData) searchFilterAdapter.getData().get(index)).getWarehouseModels()) {
                 if (!warehouseModel.getId().equals(model.getId())) {
                     model.setIsSelected(false);
                 }
             }
         } else if (index == 1) {
-            CategoryModel categoryModel = searchFilterAdapter.getData().get(index).getCategoryModels().get(position);
+            CategoryModel categoryModel = ((SearchFilterData) searchFilterAdapter.getData().get(index)).getCategoryModels().get(position);
 
             if (this.categoryIdsSelect == null) {
                 this.categoryIdsSelect = new ArrayList<>();
@@ -244,7 +244,7 @@ public class SearchFilterDialog extends Dialog implements View.OnClickListener, 
                 this.categoryIdsSelect.remove(categoryModel.getId());
             }
         } else if (index == 2) {
-            BrandModel brandModel = searchFilterAdapter.getData().get(index).getBrandModels().get(position);
+            BrandModel brandModel = ((SearchFilterData) searchFilterAdapter.getData().get(index)).getBrandModels().get(position);
             if (this.brandIdsSelect == null) {
                 this.brandIdsSelect = new ArrayList<>();
             }

@@ -1,0 +1,9 @@
+// Stand-in for pickerview's OnOptionsSelectListener: receives the chosen option indexes. Written
+// from this app's callers.
+package com.bigkoo.pickerview.listener;
+
+import android.view.View;
+
+public interface OnOptionsSelectListener {
+    void onOptionsSelect(int options1, int options2, int options3, View v);
+}

@@ -1,0 +1,17 @@
+// Stand-in for Glide's entry point: with(...) gives the RequestManager that starts a load. Written
+// from this app's callers.
+package com.bumptech.glide;
+
+import android.content.Context;
+import android.view.View;
+
+public class Glide {
+
+    public static RequestManager with(Context context) {
+        return new RequestManager(context);
+    }
+
+    public static RequestManager with(View view) {
+        return new RequestManager(view.getContext());
+    }
+}
