@@ -88,10 +88,15 @@ public class ShopBackend {
         }
     }
 
-    /** Starts a backend on a free port of 127.0.0.1; its base URL is {@link #baseUrl()}. */
+    /** Starts a backend from the seed on a free port of 127.0.0.1 (the same port on a restart); its base URL is {@link #baseUrl()}. */
     public static ShopBackend start() throws IOException {
         ShopBackend b = new ShopBackend(new String(Files.readAllBytes(Paths.get("stubs/backend/seed.json")), StandardCharsets.UTF_8));
-        b.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        // A new start replaces the running backend on the same port, so a run can begin from the seed again.
+        int port = current == null ? 0 : current.server.getAddress().getPort();
+        if (current != null) {
+            current.stop();
+        }
+        b.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         b.server.createContext("/sc/", b::handle);
         b.server.start();
         current = b;

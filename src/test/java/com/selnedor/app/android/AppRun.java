@@ -8,11 +8,14 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
@@ -25,12 +28,12 @@ public final class AppRun {
     private AppRun() {
     }
 
-    /** Starts the backend stand-in once and points the app at it, before NetWorkManager is loaded. */
+    /** Starts the backend stand-in afresh from its seed and points the app at it (set once, before NetWorkManager is loaded). */
     public static ShopBackend backend() throws Exception {
-        if (ShopBackend.current() == null) {
-            System.setProperty("shop.baseUrl", ShopBackend.start().baseUrl());
-        }
-        return ShopBackend.current();
+        ShopBackend backend = ShopBackend.start();
+        System.setProperty("shop.baseUrl", backend.baseUrl());
+        System.setProperty("shop.imageUrl", backend.baseUrl() + "storage/fetch/");
+        return backend;
     }
 
     /** Starts the activity that the manifest names as the launcher, as Android does. */
@@ -47,6 +50,36 @@ public final class AppRun {
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
         idle();
         return controller.get();
+    }
+
+    /** From the launcher through the 4 s splash to MainActivity, as a user sees the app start. */
+    public static Activity startMain() throws Exception {
+        backend();
+        Activity splash = launch();
+        advance(Duration.ofSeconds(4));
+        Activity main = start(shadowOf(splash).getNextStartedActivity());
+        idle();
+        return main;
+    }
+
+    /** Logs in as a user would: the user tab, the head picture, the login dialog's mobile, password and agreement. */
+    public static void login(Activity main, String mobile, String password) {
+        main.findViewById(R.id.userRadio).performClick();
+        idle();
+        main.findViewById(R.id.head_pic).performClick();
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.user_name)).setText(mobile);
+        ((EditText) dialog.findViewById(R.id.password)).setText(password);
+        ((CheckBox) dialog.findViewById(R.id.readCheckBox)).setChecked(true);
+        dialog.findViewById(R.id.btn_login).performClick();
+        waitFor(() -> !dialog.isShowing());
+        idle();
+    }
+
+    /** The activity that the given one asked Android to start last, started and resumed. */
+    public static Activity next(Activity from) throws Exception {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        return intent == null ? null : start(intent);
     }
 
     /** Runs the main looper until the condition holds (network answers arrive on other threads), at most 10 s. */

@@ -38,7 +38,7 @@ public class DownLoadImageService extends AsyncTask<Context, Integer, Boolean> {
         try {
             FutureTarget<File> target = Glide
                     .with(context[0])
-                    .load("https://cdn.example/sc/storage/fetch/" + url)
+                    .load(System.getProperty("shop.imageUrl", "https://cdn.example/sc/storage/fetch/") + url)
                     .downloadOnly(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL);
             File filePath = target.get();
             String path = filePath.getAbsolutePath();

@@ -22,7 +22,7 @@ public class ImageLoader {
         iv.setScaleType(scaleType);
         //Glide加载图片简单用法
         Glide.with(view)
-                .load("https://cdn.example/sc/storage/fetch/" + imgUrl)
+                .load(System.getProperty("shop.imageUrl", "https://cdn.example/sc/storage/fetch/") + imgUrl)
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .error(R.drawable.img_default)
                 .into(iv);
@@ -35,7 +35,7 @@ public class ImageLoader {
     public static void loaderImg(View view, String imgUrl, ImageView iv, Boolean isUser) {
         iv.setScaleType(ImageView.ScaleType.FIT_XY);
         Glide.with(view)
-                .load("https://cdn.example/sc/storage/fetch/" + imgUrl)
+                .load(System.getProperty("shop.imageUrl", "https://cdn.example/sc/storage/fetch/") + imgUrl)
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .error(R.mipmap.default_head)
                 .into(iv);

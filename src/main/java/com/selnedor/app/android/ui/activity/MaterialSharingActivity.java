@@ -91,7 +91,7 @@ public class MaterialSharingActivity extends BaseActivity implements View.OnClic
                         Bitmap[] bitmap = new Bitmap[1];
                         // Index i works for both arrays because loadData sizes checkedList to
                         // getMaterialPics().length and fills it in the same order.
-                        String url = "https://media.example/sc/storage/fetch/" + goodsInfo.getMaterialPics()[i];
+                        String url = System.getProperty("shop.imageUrl", "https://media.example/sc/storage/fetch/") + goodsInfo.getMaterialPics()[i];
                         // Checked again for every picture. When it is not granted, a request is
                         // raised and this picture is skipped; nothing retries it after the user
                         // answers.

@@ -152,7 +152,7 @@ public class MembershipCenterActivity extends BaseActivity implements View.OnCli
         // Uses a default card background when there is no current level or it has no picture.
         Glide.with(this)
                 .load(mCurrentUserLevel != null && mCurrentUserLevel.getPicUrl() != null ?
-                        "https://cdn.example/sc/storage/fetch/" + mCurrentUserLevel.getPicUrl() : "http://images.example/new-voyage/images/default_cardbg@2x.png")
+                        System.getProperty("shop.imageUrl", "https://cdn.example/sc/storage/fetch/") + mCurrentUserLevel.getPicUrl() : "http://images.example/new-voyage/images/default_cardbg@2x.png")
                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .into(binding.ivMembershipCenterBgImage);
     }
