@@ -248,6 +248,12 @@ public class RecyclerView extends ViewGroup {
             if (holder.dirty) {
                 holder.dirty = false;
                 adapter.onBindViewHolder(holder, i);
+                // a binder may give the item other params; the list turns them into its own after the bind
+                ViewGroup.LayoutParams lp = holder.itemView.getLayoutParams();
+                if (!checkLayoutParams(lp)) {
+                    holder.itemView.setLayoutParams(generateLayoutParams(lp));
+                    ((LayoutParams) holder.itemView.getLayoutParams()).holder = holder;
+                }
             }
         }
     }
