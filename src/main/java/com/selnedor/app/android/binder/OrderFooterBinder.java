@@ -9,6 +9,7 @@ import com.chad.library.adapter.base.entity.node.BaseNode;
 import com.chad.library.adapter.base.provider.BaseNodeProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.selnedor.app.android.R;
+import com.selnedor.app.android.base.BaseNodeRecyclerAdapter;
 import com.selnedor.app.android.bean.OrderFooterBean;
 import com.selnedor.app.android.bean.OrderItemBean;
 import com.selnedor.app.android.ui.activity.ConfirmPaymentActivity;
@@ -57,9 +58,8 @@ public class OrderFooterBinder extends BaseNodeProvider {
         if(data == null || getAdapter() == null) {
             return;
         }
-        // Children are read from the node at the adapter's header view position, not from this
-        // footer's own parent.
-        List<BaseNode> childs = getAdapter().getData().get(getAdapter().getHeaderViewPosition()).getChildNode();
+        // Children are read from this footer's own group: the nearest group header above it.
+        List<BaseNode> childs = getAdapter().getData().get(((BaseNodeRecyclerAdapter) getAdapter()).getPositionForGroupHeader(position)).getChildNode();
         if(childs == null) {
             return;
         }

@@ -247,7 +247,10 @@ public class ConfirmOrderActivity extends BaseActivity implements View.OnClickLi
         NetWorkManager.getInstance().getValidCardList(isLock, warehouseId).enqueue(new AbstractCallBack<Map<String, List<CouponModel>>>() {
             @Override
             protected void success(Map<String, List<CouponModel>> data) {
-                cartCouponList = data;
+                // Only valid coupons are kept, so every index below is a position in the lists the
+                // picker shows, the title reads and submit sends.
+                cartCouponList = new HashMap<>();
+                data.forEach((key, list) -> cartCouponList.put(key, list.stream().filter(ff -> !ff.getInvalid()).collect(Collectors.toList())));
                 boolean reductionEnable = true;
                 // Picks the first valid "type2" (reduction) coupon. If that coupon cannot be
                 // shared, no cash coupon is preselected and cash coupons are marked as blocked.
