@@ -61,6 +61,9 @@ public class ShopBackend {
 
     private ShopBackend(String seedText) {
         seed = JSON.parseObject(seedText);
+        // The seed's own files (storage path -> base64 content) are served as uploaded files.
+        JSONObject files = seed.getJSONObject("files");
+        (files == null ? new JSONObject() : files).forEach((path, data) -> uploads.put(path, java.util.Base64.getDecoder().decode((String) data)));
         for (JSONObject u : list("users")) {
             int uid = u.getInteger("id");
             for (JSONObject a : objs(u.getJSONArray("addresses"))) {
