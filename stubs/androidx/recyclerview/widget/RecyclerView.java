@@ -248,6 +248,12 @@ public class RecyclerView extends ViewGroup {
             if (holder.dirty) {
                 holder.dirty = false;
                 adapter.onBindViewHolder(holder, i);
+                // as the library does, params the binding set on the item are turned into the list's own
+                if (!checkLayoutParams(holder.itemView.getLayoutParams())) {
+                    LayoutParams lp = (LayoutParams) generateLayoutParams(holder.itemView.getLayoutParams());
+                    lp.holder = holder;
+                    holder.itemView.setLayoutParams(lp);
+                }
             }
         }
     }

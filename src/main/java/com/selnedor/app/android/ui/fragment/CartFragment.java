@@ -90,10 +90,11 @@ public class CartFragment extends BaseFragment implements LikeAdapter.LikeOnLoad
     @Override
     public void initData() {
         // The extra is a string, and Integer.parseInt throws on anything non-numeric. The extra is
-        // not removed, so it is applied again on every initData call.
+        // removed, so later initData calls keep the tab the user chose.
         String tab = getActivity().getIntent().getStringExtra("tab");
         if (tab != null && !"".equals(tab)) {
             tabIndex = Integer.parseInt(tab);
+            getActivity().getIntent().removeExtra("tab");
         }
         setTabSelect(tabIndex);
     }
