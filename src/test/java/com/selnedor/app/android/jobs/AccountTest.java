@@ -1,0 +1,148 @@
+package com.selnedor.app.android.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.app.Dialog;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.RadioButton;
+
+import com.selnedor.app.android.AppRun;
+import com.selnedor.app.android.R;
+
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.ShopBackend;
+
+/** Issue 9: login, binding, passwords, settings and profile, each run from the app's start. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountTest {
+    private static String screen(Activity a) {
+        return AppRun.texts(a.getWindow().getDecorView());
+    }
+
+    private static Dialog loginDialog(Activity main) {
+        main.findViewById(R.id.userRadio).performClick();
+        AppRun.idle();
+        main.findViewById(R.id.head_pic).performClick();
+        return ShadowDialog.getLatestDialog();
+    }
+
+    private static void type(Object host, int id, String text) {
+        EditText field = host instanceof Dialog ? ((Dialog) host).findViewById(id) : ((Activity) host).findViewById(id);
+        field.setText(text);
+    }
+
+    @Test
+    public void passwordLoginRefusals() throws Exception {
+        Activity main = AppRun.startMain();
+        Dialog d = loginDialog(main);
+        type(d, R.id.user_name, "13800000001");
+        d.findViewById(R.id.btn_login).performClick();
+        assertEquals("请输入密码", ShadowToast.getTextOfLatestToast());
+        type(d, R.id.password, "123456");
+        pause();
+        d.findViewById(R.id.btn_login).performClick();
+        assertEquals("请同意隐私协议", ShadowToast.getTextOfLatestToast());
+        ((CheckBox) d.findViewById(R.id.readCheckBox)).setChecked(true);
+        type(d, R.id.password, "000000");
+        pause();
+        d.findViewById(R.id.btn_login).performClick();
+        assertTrue(AppRun.waitFor(() -> "手机号或密码错误".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
+        assertTrue(d.isShowing());
+    }
+
+    @Test
+    public void passwordLoginShowsUser() throws Exception {
+        Activity main = AppRun.startMain();
+        AppRun.login(main, "13800000001", "123456");
+        assertTrue(AppRun.waitFor(() -> screen(main).contains("张三母婴店")));
+    }
+
+    @Test
+    public void skipOnCartGoesHome() throws Exception {
+        Activity main = AppRun.startMain();
+        main.findViewById(R.id.cartRadio).performClick();
+        AppRun.idle();
+        Dialog d = ShadowDialog.getLatestDialog();
+        d.findViewById(R.id.login_skip).performClick();
+        AppRun.idle();
+        assertTrue(!d.isShowing() && ((RadioButton) main.findViewById(R.id.homeRadio)).isChecked());
+    }
+
+    @Test
+    public void smsLogin() throws Exception {
+        Activity main = AppRun.startMain();
+        loginDialog(main).findViewById(R.id.mobile_login).performClick();
+        Dialog d = ShadowDialog.getLatestDialog();
+        type(d, R.id.mobile, "13800000002");
+        d.findViewById(R.id.send_verify_code).performClick();
+        assertTrue(AppRun.waitFor(() -> screenOf(d).contains("重新获取验证码(5")));
+        assertTrue(!d.findViewById(R.id.send_verify_code).isClickable());
+        type(d, R.id.verifyCode, "000000".equals(ShopBackend.current().lastCode("13800000002")) ? "111111" : "000000");
+        d.findViewById(R.id.next_login).performClick();
+        assertTrue(AppRun.waitFor(() -> "验证码错误".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
+        type(d, R.id.verifyCode, ShopBackend.current().lastCode("13800000002"));
+        pause();
+        d.findViewById(R.id.next_login).performClick();
+        assertTrue(AppRun.waitFor(() -> !d.isShowing() && screen(main).contains("李四")));
+    }
+
+    @Test
+    public void weChatLoginBindsPhone() throws Exception {
+        Activity main = AppRun.startMain();
+        Dialog d = loginDialog(main);
+        assertEquals(View.GONE, d.findViewById(R.id.wechat_login).getVisibility());
+        AppRun.start(weChatResult("wx-code-1"));
+        assertTrue(AppRun.waitFor(() -> !d.isShowing()));
+        Activity bind = AppRun.next(main);
+        type(bind, R.id.mobile, "13900000009");
+        bind.findViewById(R.id.send_verify_code).performClick();
+        assertTrue(AppRun.waitFor(() -> ShopBackend.current().lastCode("13900000009") != null));
+        type(bind, R.id.verifyCode, ShopBackend.current().lastCode("13900000009"));
+        bind.findViewById(R.id.readLable).performClick();
+        bind.findViewById(R.id.btn_login).performClick();
+        assertTrue(AppRun.waitFor(() -> bind.isFinishing() && screen(main).contains("139****0009")));
+    }
+
+    /** The intent WeChat hands back after an approved login, built by the SDK's own channel. */
+    private static Intent weChatResult(String code) {
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = 0;
+        resp.code = code;
+        Bundle extras = new Bundle();
+        resp.toBundle(extras);
+        extras.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        Application app = RuntimeEnvironment.getApplication();
+        args.targetPkgName = app.getPackageName();
+        args.bundle = extras;
+        MMessageActV2.send(app, args);
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    /** ClickUtil drops a second tap on one view within 500 ms of the wall clock. */
+    private static void pause() throws InterruptedException {
+        Thread.sleep(510);
+    }
+
+    private static String screenOf(Dialog d) {
+        return AppRun.texts(d.getWindow().getDecorView());
+    }
+}
