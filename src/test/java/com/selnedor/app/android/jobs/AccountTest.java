@@ -7,9 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Instrumentation;
+import android.graphics.drawable.BitmapDrawable;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.TextView;
 import android.app.Dialog;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -27,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
 
 import backend.ShopBackend;
 
@@ -119,6 +126,55 @@ public class AccountTest {
         bind.findViewById(R.id.readLable).performClick();
         bind.findViewById(R.id.btn_login).performClick();
         assertTrue(AppRun.waitFor(() -> bind.isFinishing() && screen(main).contains("139****0009")));
+    }
+
+    @Test
+    public void settingsPagesAndLogout() throws Exception {
+        Activity main = AppRun.startMain();
+        AppRun.login(main, "13800000001", "123456");
+        main.findViewById(R.id.home_search_text).performClick();
+        Activity search = AppRun.next(main);
+        type(search, R.id.search_text, "奶粉");
+        ((TextView) search.findViewById(R.id.search_text)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Activity set = settings(main);
+        set.findViewById(R.id.user_set_password).performClick();
+        Activity page = AppRun.next(set);
+        assertTrue(AppRun.waitFor(() -> html(page).contains("使用本平台即表示同意本协议。")));
+        set.findViewById(R.id.user_set_password1).performClick();
+        Activity privacy = AppRun.next(set);
+        assertTrue(AppRun.waitFor(() -> html(privacy).contains("我们仅在提供服务所需范围内收集信息。")));
+        set.findViewById(R.id.user_set_about).performClick();
+        Activity about = AppRun.next(set);
+        assertNotNull(((BitmapDrawable) ((ImageView) about.findViewById(R.id.about_code)).getDrawable()).getBitmap());
+        set.findViewById(R.id.set_dei).performClick();
+        home(main, set);
+        assertTrue(AppRun.waitFor(() -> screen(main).contains("请登录")));
+        main.findViewById(R.id.homeRadio).performClick();
+        main.findViewById(R.id.home_search_text).performClick();
+        Activity again = AppRun.next(main);
+        assertTrue(AppRun.waitFor(() -> screen(again).contains("奶粉")));
+    }
+
+    private static String html(Activity page) {
+        ShadowWebView.LoadDataWithBaseURL shown = shadowOf((WebView) page.findViewById(R.id.html_text)).getLastLoadDataWithBaseURL();
+        return shown == null ? "" : shown.data;
+    }
+
+    /** The user tab's settings item (menu_my), as the action bar would click it. */
+    private static Activity settings(Activity main) throws Exception {
+        main.findViewById(R.id.userRadio).performClick();
+        AppRun.idle();
+        shadowOf(main).getOptionsMenu().performIdentifierAction(R.id.menu_my_settings, 0);
+        return AppRun.next(main);
+    }
+
+    /** Brings the running MainActivity back with the intent another activity sent it (AppUtils.goHome). */
+    private static void home(Activity main, Activity from) {
+        Instrumentation ins = new Instrumentation();
+        ins.callActivityOnPause(main);
+        ins.callActivityOnNewIntent(main, shadowOf(from).getNextStartedActivity());
+        ins.callActivityOnResume(main);
+        AppRun.idle();
     }
 
     /** The intent WeChat hands back after an approved login, built by the SDK's own channel. */
