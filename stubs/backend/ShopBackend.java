@@ -1225,6 +1225,10 @@ public class ShopBackend {
         List<JSONObject> all = list("goods").stream().filter(p).sorted("DESC".equalsIgnoreCase(r.s("order")) ? c.reversed() : c).map(this::goodsOut).collect(Collectors.toList());
         Integer oneBrand = brandId != null ? brandId : brandIds.size() == 1 ? brandIds.get(0) : null;
         JSONObject b = oneBrand == null ? null : find(list("brands"), "id", oneBrand);
+        if (b == null && !empty(kw)) {
+            // A keyword that names a brand shows that brand's card above the results.
+            b = list("brands").stream().filter(x -> x.getString("name").equalsIgnoreCase(kw.trim())).findFirst().orElse(null);
+        }
         return obj("list", page(all, r), "total", all.size(), "brandDetailInfo", b == null ? null : brandOut(b));
     }
 

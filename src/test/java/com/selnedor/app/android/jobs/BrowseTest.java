@@ -1,0 +1,129 @@
+package com.selnedor.app.android.jobs;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selnedor.app.android.AppRun;
+import com.selnedor.app.android.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+/** Browse jobs: search, scan, flagged lists, activity centre, free samples, news and notices. */
+@RunWith(RobolectricTestRunner.class)
+public class BrowseTest {
+
+    /** The texts of a screen once it shows the given text (answers arrive, lists lay out). */
+    private static String see(View root, String text) {
+        until(() -> AppRun.texts(root).contains(text));
+        return AppRun.texts(root);
+    }
+
+    private static boolean until(BooleanSupplier condition) {
+        return AppRun.waitFor(() -> {
+            AppRun.advance(Duration.ofMillis(20));
+            return condition.getAsBoolean();
+        });
+    }
+
+    private static View screen(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    /** Taps the shown text as a finger would: the nearest view under it that takes clicks. */
+    private static void tap(View root, String text) {
+        until(() -> find(root, text) != null);
+        View view = find(root, text);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        AppRun.advance(Duration.ofMillis(600));
+        view.performClick();
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static Activity openSearch(Activity main) throws Exception {
+        main.findViewById(R.id.home_search_text).performClick();
+        return AppRun.next(main);
+    }
+
+    private static void search(Activity search, String keyword) {
+        EditText box = search.findViewById(R.id.search_text);
+        box.setText(keyword);
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    }
+
+    @Test
+    public void searchSortsSwitchesFiltersAndKeepsHistory() throws Exception {
+        Activity main = AppRun.startMain();
+        Activity search = openSearch(main);
+        search(search, "alpenmilch");
+        String shown = see(screen(search), "德国");     // the brand card
+        assertTrue(shown, shown.contains("德国") && shown.indexOf("1段") < shown.indexOf("2段"));
+        View results = screen(search);
+        tap(results, "销量");                           // sales, now low to high
+        assertTrue(until(() -> AppRun.texts(results).indexOf("2段") < AppRun.texts(results).indexOf("1段")));
+        tap(results, "价格");                           // price, high to low
+        assertTrue(until(() -> AppRun.texts(results).indexOf("1段") < AppRun.texts(results).indexOf("2段")));
+        RecyclerView list = search.findViewById(R.id.search_result);
+        search.findViewById(R.id.search_change_style).performClick();
+        assertFalse(list.getLayoutManager() instanceof GridLayoutManager);
+
+        tap(screen(search), "筛选");
+        View filter = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        tap(filter, "Bloomfield");
+        tap(filter, "确定");
+        shown = see(screen(search), "没有找到相关商品");
+        assertTrue(shown, shown.contains("Bloomfield"));
+        tap(screen(search), "Bloomfield");              // remove the chip
+        shown = see(screen(search), "2段");
+        assertFalse(shown, shown.contains("没有找到相关商品") || shown.contains("Bloomfield"));
+
+        search.findViewById(R.id.search_back).performClick();
+        search = openSearch(main);
+        assertTrue(see(screen(search), "alpenmilch").contains("alpenmilch"));
+        search.findViewById(R.id.search_start_header_img).performClick();
+        assertTrue(see(screen(search), "暂无搜索记录").contains("暂无搜索记录"));
+        tap(screen(search), "美妆");
+        shown = see(screen(search), "面霜");
+        assertTrue(shown, shown.contains("口红") && !shown.contains("奶粉"));
+    }
+
+    @Test
+    public void searchWithNoResultsShowsGuessYouLike() throws Exception {
+        Activity search = openSearch(AppRun.startMain());
+        search(search, "no such goods");
+        String shown = see(screen(search), "纸尿裤");
+        assertTrue(shown, shown.contains("没有找到相关商品") && shown.contains("Kirara 纸尿裤 M 64片"));
+    }
+}
