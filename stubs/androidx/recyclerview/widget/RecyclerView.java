@@ -248,6 +248,11 @@ public class RecyclerView extends ViewGroup {
             if (holder.dirty) {
                 holder.dirty = false;
                 adapter.onBindViewHolder(holder, i);
+                // A binder may set its own params on the item view; as RecyclerView does, they are converted after binding.
+                if (!checkLayoutParams(holder.itemView.getLayoutParams())) {
+                    holder.itemView.setLayoutParams(generateLayoutParams(holder.itemView.getLayoutParams()));
+                    ((LayoutParams) holder.itemView.getLayoutParams()).holder = holder;
+                }
             }
         }
     }

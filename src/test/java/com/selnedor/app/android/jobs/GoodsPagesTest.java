@@ -1,0 +1,122 @@
+package com.selnedor.app.android.jobs;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.selnedor.app.android.AppRun;
+import com.selnedor.app.android.R;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.widget.EditText;
+import android.widget.RadioButton;
+
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class GoodsPagesTest {
+    /** The shown view whose text is the given text, or null. */
+    static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the view, or its nearest ancestor that listens for taps. */
+    static void tap(View v) {
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        v.performClick();
+        AppRun.idle();
+    }
+
+    static void tap(Activity a, String text) {
+        tap(find(a.getWindow().getDecorView(), text));
+    }
+
+    static String texts(Activity a) {
+        return AppRun.texts(a.getWindow().getDecorView());
+    }
+
+    static Dialog dialog() {
+        return ShadowDialog.getLatestDialog();
+    }
+
+    static String texts(Dialog d) {
+        return AppRun.texts(d.getWindow().getDecorView());
+    }
+
+    /** From the start, logged in, the home tab's entry with this text tapped: the page it opens. */
+    static Activity fromHome(Activity[] main, String text) throws Exception {
+        main[0] = AppRun.startMain();
+        AppRun.login(main[0], "13800000001", "123456");
+        main[0].findViewById(R.id.homeRadio).performClick();
+        AppRun.idle();
+        tap(main[0], text);
+        Activity next = AppRun.next(main[0]);
+        AppRun.idle();
+        return next;
+    }
+
+    @Test
+    public void goodsPage() throws Exception {
+        Activity goods = fromHome(new Activity[1], "Kirara 纸尿裤 M 64片");
+        String t = texts(goods);
+        assertTrue(t, t.contains("Kirara 纸尿裤 M 64片") && t.contains("¥89.00") && t.contains("82") && t.contains("满300减30") && t.contains("满赠 - 纸尿裤满3包赠果干"));
+        // a coupon claimed in the picker moves to the claimed ones
+        tap(goods, "领取");
+        tap(find(dialog().getWindow().getDecorView(), "点击领取"));
+        assertTrue(texts(dialog()).contains("可用优惠券\n无门槛\n使用期限：2030-12-31\n¥10"));
+        dialog().dismiss();
+        // the gift rule
+        tap(goods, "满赠 - 纸尿裤满3包赠果干");
+        assertTrue(texts(dialog()).contains("混合果干"));
+        dialog().dismiss();
+        // favourite, unfavourite
+        TextView collect = goods.findViewById(R.id.goods_detail_foot_collect);
+        collect.performClick();
+        assertTrue(AppRun.waitFor(() -> collect.getCompoundDrawables()[1] != null
+                && shadowOf(collect.getCompoundDrawables()[1]).getCreatedFromResId() == R.mipmap.favorite_dark));
+        Thread.sleep(600); // ClickUtil drops a second tap on a view within 500 ms
+        collect.performClick();
+        assertTrue(AppRun.waitFor(() -> shadowOf(collect.getCompoundDrawables()[1]).getCreatedFromResId() == R.mipmap.favorite_light));
+        // add 1 normal to the cart: the badge counts it
+        goods.findViewById(R.id.go_to_cart).performClick();
+        AppRun.idle();
+        dialog().findViewById(R.id.goods_confirm_dialog_bottom).performClick();
+        AppRun.idle();
+        assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(AppRun.waitFor(() -> texts(goods).contains("购物车\n1\n")));
+        // buy 3 locked now: the cart's locked tab
+        goods.findViewById(R.id.go_to_buy).performClick();
+        AppRun.idle();
+        Dialog d = dialog();
+        tap(find(d.getWindow().getDecorView(), "锁库"));
+        ((EditText) ((ViewGroup) d.findViewById(R.id.goods_item_num)).getChildAt(1)).setText("3");
+        d.findViewById(R.id.goods_confirm_dialog_bottom).performClick();
+        AppRun.idle();
+        Activity main = AppRun.next(goods);
+        assertTrue(((RadioButton) main.findViewById(R.id.cartRadio)).isChecked());
+        assertTrue(texts(main).contains("Kirara 纸尿裤 M 64片\nKR-DP-M64\n¥89.00\n3\n"));
+        // the brand card opens the brand page
+        tap(goods, "Kirara");
+        Activity brand = AppRun.next(goods);
+        assertTrue(texts(brand).contains("Kirara"));
+    }
+}
