@@ -1341,7 +1341,9 @@ public class ShopBackend {
         int n = l.getIntValue("number");
         if (l.getBooleanValue("isPackage")) {
             JSONObject p = packageOut(find(list("rules"), "no", l.getString("specNo")));
-            o.putAll(obj("specNo", p.get("no"), "name", p.get("name"), "picUrl", p.get("picUrl"), "price", p.get("packagePrice"), "stockNum", p.get("num"), "limitBuyNum", 0));
+            o.putAll(obj("specNo", p.get("no"), "name", p.get("name"), "picUrl", p.get("picUrl"), "price", p.get("packagePrice"), "stockNum", p.get("num"), "limitBuyNum", 0,
+                    "discountRuleModels", objs(find(list("rules"), "no", l.getString("specNo")).getJSONArray("lines")).stream()
+                            .map(x -> obj("goodName", goods(x.getInteger("goodsId")).get("name"), "goodsNum", x.get("num"))).collect(Collectors.toList())));
             return o;
         }
         JSONObject g = goods(l.getInteger("goodsId"));

@@ -1,0 +1,210 @@
+package com.selnedor.app.android.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.selnedor.app.android.AppRun;
+import com.selnedor.app.android.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Cart, checkout, payment, orders and logistics, from the app's start as the certified user. */
+@RunWith(RobolectricTestRunner.class)
+public class ShoppingTest {
+    private Activity main;
+
+    /** The first shown text view under v whose text contains the given text. */
+    private static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = find(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static String texts(Activity a) {
+        return AppRun.texts(a.getWindow().getDecorView());
+    }
+
+    private static View await(Activity a, String text) {
+        AppRun.waitFor(() -> find(a.getWindow().getDecorView(), text) != null);
+        return find(a.getWindow().getDecorView(), text);
+    }
+
+    /** Taps the text's nearest clickable view, as a finger would. */
+    private static void tap(View v) {
+        while (!v.hasOnClickListeners()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        AppRun.idle();
+    }
+
+    private static void confirm(Dialog dialog) {
+        dialog.findViewById(R.id.dialog_btn_submit).performClick();
+        AppRun.idle();
+    }
+
+    /** Logged in, a goods line added from the home feed's goods detail, then the cart tab. */
+    private void cartWith(String goods) throws Exception {
+        main = AppRun.startMain();
+        AppRun.login(main, "13800000001", "123456");
+        main.findViewById(R.id.homeRadio).performClick();
+        tap(await(main, goods));
+        Activity detail = AppRun.next(main);
+        await(detail, "加入购物车");
+        detail.findViewById(R.id.go_to_cart).performClick();
+        AppRun.idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.goods_confirm_dialog_bottom).performClick();
+        AppRun.idle();
+        assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
+        detail.finish();
+        main.findViewById(R.id.cartRadio).performClick();
+        await(main, goods);
+    }
+
+    /** Done when: a goods line added, checked out, submitted, shown unpaid in the orders with its detail, cancelled. */
+    @Test
+    public void buyThenCancel() throws Exception {
+        cartWith("Kirara 纸尿裤");
+        tap(find(main.getWindow().getDecorView(), "结算(1)"));
+        Activity order = AppRun.next(main);
+        await(order, "文三路100号");
+        await(order, "¥97.00");
+        order.findViewById(R.id.confirm_order_footer_submit).performClick();
+        AppRun.idle();
+        Activity pay = AppRun.next(order);
+        assertTrue(order.isFinishing());
+        await(pay, "¥97.00");
+        pay.finish();
+
+        main.findViewById(R.id.userRadio).performClick();
+        AppRun.idle();
+        main.findViewById(R.id.ll_order_wait_pay).performClick();
+        AppRun.idle();
+        Activity orders = AppRun.next(main);
+        tap(await(orders, "Kirara 纸尿裤"));
+        assertTrue(texts(orders).contains("广州现货仓\n待付款\n"));
+        Activity detail = AppRun.next(orders);
+        await(detail, "文三路100号");
+        assertTrue(texts(detail).contains("订单状态\n待付款\n"));
+        assertTrue(texts(detail).contains("¥89.00\n优惠\n-\n¥10.00\n"));
+        detail.finish();
+
+        tap(find(orders.getWindow().getDecorView(), "取消订单"));
+        confirm(ShadowDialog.getLatestDialog());
+        assertEquals("取消成功", ShadowToast.getTextOfLatestToast());
+        assertFalse(texts(orders).contains("Kirara"));
+        tap(find(orders.getWindow().getDecorView(), "已取消"));
+        assertTrue(texts(await(orders, "Kirara") == null ? orders : orders).contains("已取消\n"));
+    }
+
+    /** Cart: untick a line (updCart), tick the warehouse (selectAll), step the quantity (updCart), the gift row, remove the line. */
+    @Test
+    public void cartLines() throws Exception {
+        cartWith("Kirara 纸尿裤");
+        View root = main.getWindow().getDecorView();
+        root.findViewById(R.id.cart_list_item_selected).performClick();
+        AppRun.idle();
+        assertTrue(texts(main).contains("¥0.00\n结算\n"));
+        root.findViewById(R.id.cart_list_header_selected).performClick();
+        AppRun.idle();
+        assertTrue(texts(main).contains("¥89.00\n结算(1)\n"));
+        root.findViewById(R.id.bt_add).performClick();
+        AppRun.idle();
+        AppRun.idle();
+        root.findViewById(R.id.bt_add).performClick();
+        AppRun.idle();
+        assertTrue(texts(main).contains("¥267.00\n结算(3)\n"));
+        main.findViewById(R.id.cart_tab_0).performClick();
+        assertTrue(AppRun.texts(await(main, "混合果干").getRootView()).contains("赠品\nMori Farm 混合果干 500g\nX1\n"));
+
+        root.findViewById(R.id.cart_list_item_delete).performClick();
+        AppRun.idle();
+        confirm(ShadowDialog.getLatestDialog());
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        assertFalse(texts(main).contains("广州现货仓"));
+    }
+
+    /** Confirm order: the valid cash coupon (an invalid one listed before it, J5), cleared and picked again; the address picked; a remark; submitted. */
+    @Test
+    public void confirmOrder() throws Exception {
+        cartWith("Kirara 纸尿裤");
+        tap(find(main.getWindow().getDecorView(), "结算(1)"));
+        Activity order = AppRun.next(main);
+        await(order, "¥97.00");
+        assertTrue(texts(order).contains("已选择1张，共抵扣10元\n"));
+
+        order.findViewById(R.id.confirm_order_info_coupon_cash).performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        AppRun.idle();
+        picker.findViewById(R.id.coupon_picker_dialog_bottom).performClick();
+        AppRun.idle();
+        assertTrue(texts(order).contains("¥107.00"));
+        order.findViewById(R.id.confirm_order_info_coupon_cash).performClick();
+        AppRun.idle();
+        picker.findViewById(R.id.coupon_picker_dialog_list_item_use).performClick();
+        AppRun.idle();
+        assertTrue(texts(order).contains("已选择1张，共抵扣10元\n"));
+
+        order.findViewById(R.id.confirm_order_top).performClick();
+        Intent asked = shadowOf(order).peekNextStartedActivity();
+        Activity address = AppRun.next(order);
+        tap(await(address, "文三路100号"));
+        assertTrue(address.isFinishing());
+        shadowOf(order).receiveResult(asked, shadowOf(address).getResultCode(), shadowOf(address).getResultIntent());
+        AppRun.idle();
+        ((android.widget.EditText) order.findViewById(R.id.confirm_order_remark)).setText("请尽快发货");
+        order.findViewById(R.id.confirm_order_footer_submit).performClick();
+        AppRun.idle();
+        Activity pay = AppRun.next(order);
+        await(pay, "¥97.00");
+    }
+
+    /** Checkout with no address: the default address deleted through the app, then the order is refused. */
+    @Test
+    public void checkoutWithoutAddress() throws Exception {
+        cartWith("Kirara 纸尿裤");
+        main.findViewById(R.id.userRadio).performClick();
+        AppRun.idle();
+        main.findViewById(R.id.toAddress).performClick();
+        AppRun.idle();
+        Activity addresses = AppRun.next(main);
+        await(addresses, "文三路100号");
+        addresses.findViewById(R.id.address_list_item_delete).performClick();
+        AppRun.idle();
+        confirm(ShadowDialog.getLatestDialog());
+        assertTrue(find(addresses.getWindow().getDecorView(), "文三路100号") == null);
+        addresses.finish();
+
+        main.findViewById(R.id.cartRadio).performClick();
+        tap(await(main, "结算(1)"));
+        Activity order = AppRun.next(main);
+        await(order, "¥89.00");
+        order.findViewById(R.id.confirm_order_footer_submit).performClick();
+        AppRun.idle();
+        assertEquals("没有选择收货地址", ShadowToast.getTextOfLatestToast());
+        assertTrue(AppRun.next(order) == null);
+    }
+}
