@@ -124,6 +124,19 @@ public class ShopBackend {
         return codes.get(mobile);
     }
 
+    /** Test hook standing for the review and dispatch of a sample application: pending (0) becomes to ship (2) under a shipping order, to ship becomes shipped (3). */
+    public synchronized boolean advanceSample(String processid) {
+        JSONObject p = find(processes, "processid", processid);
+        if (p == null || (p.getIntValue("status") != 0 && p.getIntValue("status") != 2)) {
+            return false;
+        }
+        if (p.getIntValue("status") == 0) {
+            p.putAll(obj("orderId", p.get("id"), "orderNo", "YP" + p.get("id"), "warehouseId", find(list("samples"), "id", p.getInteger("sampleId")).get("warehouseId")));
+        }
+        p.put("status", p.getIntValue("status") == 0 ? 2 : 3);
+        return true;
+    }
+
     /** Test hook standing for payment and dispatch: an unpaid or paid order becomes shipped (301). */
     public synchronized boolean markShipped(int orderId) {
         JSONObject o = find(orders, "id", orderId);
@@ -564,7 +577,8 @@ public class ShopBackend {
                 return warehouse(r.i("warehouseId")).getJSONArray("logistics").stream()
                         .map(l -> obj("warehouseId", r.i("warehouseId"), "code", ((JSONObject) l).get("code"), "name", ((JSONObject) l).get("name"))).collect(Collectors.toList());
             case "GET logistics/detail": {
-                JSONObject o = order(r.uid(), r.i("orderId"));
+                JSONObject sample = find(mine(processes, r.uid()), "orderId", r.i("orderId"));
+                JSONObject o = sample != null ? sample : order(r.uid(), r.i("orderId"));
                 JSONObject w = warehouse(o.getInteger("warehouseId"));
                 JSONObject l = objs(w.getJSONArray("logistics")).stream().filter(x -> x.getString("code").equals(o.getString("logisticsCode"))).findFirst()
                         .orElse(objs(w.getJSONArray("logistics")).get(0));
@@ -852,7 +866,7 @@ public class ShopBackend {
                     JSONObject s = find(list("samples"), "id", p.getInteger("sampleId"));
                     return obj("id", p.get("id"), "sampleId", s.get("id"), "goodsId", s.get("goodsId"), "name", s.get("name"), "picUrl", s.get("picUrl"),
                             "createTime", p.get("createTime"), "startTime", p.get("createTime"), "endTime", s.get("endTime"), "remark", p.get("remark"),
-                            "processid", p.get("processid"), "type", p.get("status"));
+                            "processid", p.get("processid"), "type", p.get("status"), "orderId", p.get("orderId"), "orderNo", p.get("orderNo"));
                 }).collect(Collectors.toList());
             case "GET UserSampleProcess/cancel": {
                 JSONObject p = find(mine(processes, r.uid()), "processid", r.s("processId"));

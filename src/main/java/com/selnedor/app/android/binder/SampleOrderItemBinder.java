@@ -178,13 +178,12 @@ public class SampleOrderItemBinder extends QuickItemBinder<SampleData> {
             });
         }else if (view.getId() == R.id.sample_btn_logistics){
             Intent it = new Intent(getContext(), LogisticsActivity.class);
-            // Logistics opens by orderId. Buy opens the detail page by id rather than by the
-            // sampleId a row tap uses.
+            // Logistics opens by orderId. Buy opens the detail page by sampleId, as a row tap does.
             it.putExtra("orderId",data.getOrderId());
             Objects.requireNonNull(getContext()).startActivity(it);
         } else if (view.getId() == R.id.sample_btn_buy) {
             Intent it = new Intent(getContext(), SampleDetailInfoActivity.class);
-            it.putExtra("id",data.getId());
+            it.putExtra("id",data.getSampleId());
             Objects.requireNonNull(getContext()).startActivity(it);
         }
     }

@@ -41,10 +41,9 @@ public class BrandApplyActivity extends BaseActivity implements View.OnClickList
     @Override
     protected void initData() {
         // binding is assigned in initView, which must have run before this.
-        binding.brandApplyTabName1.performClick();
-        // First load uses type 0. isFinished is false at start, so page stays 1 and nothing is
-        // cleared.
-        getBrandList(0, isFinished);
+        // The first tab's click stores its type 0 for load-more and makes the first load. isFinished
+        // is false at start, so page stays 1 and nothing is cleared.
+        binding.brandApplyTab1.performClick();
     }
 
     @Override

@@ -35,11 +35,10 @@ public class SampleOrderActivity extends BaseActivity implements View.OnClickLis
     private SampleOrderActivityBinding binding;
     @Override
     protected void initData() {
-        binding.sampleOrderImgTab1.performClick();
-        binding.sampleOrderTabName1.performLongClick();
-        // The first load always asks for type 0, which matches the first tab. isFinished is still
+        // The first tab's click stores its type 0 and makes the first load. isFinished is still
         // false here, so page and the list are not reset.
-        getSampleList(0, isFinished);
+        binding.sampleOrderTab1.performClick();
+        binding.sampleOrderTabName1.performLongClick();
     }
 
     @Override
@@ -70,6 +69,7 @@ public class SampleOrderActivity extends BaseActivity implements View.OnClickLis
     }
 
     private void tabEvent(Integer type){
+        this.type = type;
         // The request is asynchronous, so notifyDataSetChanged runs before the response arrives.
         // The list shows empty until success hands the adapter the new data.
         sampleDataList.clear();
