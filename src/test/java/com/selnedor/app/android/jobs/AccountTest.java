@@ -155,6 +155,53 @@ public class AccountTest {
         assertTrue(AppRun.waitFor(() -> screen(again).contains("奶粉")));
     }
 
+    @Test
+    public void forgottenPasswordThenLogin() throws Exception {
+        Activity main = AppRun.startMain();
+        loginDialog(main).findViewById(R.id.forget_password).performClick();
+        Activity forget = AppRun.next(main);
+        type(forget, R.id.mobile, "13800000002");
+        forget.findViewById(R.id.send_verify_code).performClick();
+        assertTrue(AppRun.waitFor(() -> ShopBackend.current().lastCode("13800000002") != null));
+        type(forget, R.id.verifyCode, ShopBackend.current().lastCode("13800000002"));
+        forget.findViewById(R.id.next_one).performClick();
+        assertTrue(AppRun.waitFor(() -> forget.isFinishing()));
+        Activity edit = AppRun.next(forget);
+        newPassword(edit, "abc12", "abc12");
+        assertEquals("密码至少需要6位", ShadowToast.getTextOfLatestToast());
+        newPassword(edit, "abc123", "abc124");
+        assertEquals("两次输入的登录密码不一致", ShadowToast.getTextOfLatestToast());
+        newPassword(edit, "abc123", "abc123");
+        assertTrue(AppRun.waitFor(() -> edit.isFinishing()));
+        home(main, edit);
+        AppRun.login(main, "13800000002", "abc123");
+        assertTrue(AppRun.waitFor(() -> screen(main).contains("李四")));
+    }
+
+    @Test
+    public void changePasswordFromSettings() throws Exception {
+        Activity main = AppRun.startMain();
+        AppRun.login(main, "13800000001", "123456");
+        Activity set = settings(main);
+        set.findViewById(R.id.user_enit).performClick();
+        Activity edit = AppRun.next(set);
+        newPassword(edit, "654321x", "654321x");
+        assertTrue(AppRun.waitFor(() -> edit.isFinishing()));
+        home(main, edit);
+        Activity again = settings(main);
+        again.findViewById(R.id.set_dei).performClick();
+        home(main, again);
+        AppRun.login(main, "13800000001", "654321x");
+        assertTrue(AppRun.waitFor(() -> screen(main).contains("张三母婴店")));
+    }
+
+    private static void newPassword(Activity edit, String password, String again) throws InterruptedException {
+        type(edit, R.id.password, password);
+        type(edit, R.id.repeat_password, again);
+        pause();
+        edit.findViewById(R.id.set_dei).performClick();
+    }
+
     private static String html(Activity page) {
         ShadowWebView.LoadDataWithBaseURL shown = shadowOf((WebView) page.findViewById(R.id.html_text)).getLastLoadDataWithBaseURL();
         return shown == null ? "" : shown.data;
