@@ -1,0 +1,157 @@
+package com.selnedor.app.android.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selnedor.app.android.AppRun;
+import com.selnedor.app.android.R;
+import com.selnedor.app.android.ui.activity.AuditAccountActivity;
+import com.selnedor.app.android.ui.activity.GoodsDetailActivity;
+import com.selnedor.app.android.ui.activity.MainActivity;
+import com.selnedor.app.android.ui.dialog.LoginDialog;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/** The validated gate and the business certification (native graphics: the upload reads the image type from the JPEG it writes). */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class CertificationTest {
+
+    @Test
+    public void gateAsksForLoginThenLetsTheCertifiedUserThrough() throws Exception {
+        Activity main = AppRun.startMain();
+        AppRun.waitFor(() -> find(main.getWindow().getDecorView(), "Kirara 纸尿裤 M 64片") != null);
+        assertTrue(AppRun.texts(main.getWindow().getDecorView()).contains("价格认证可见"));
+        tapRow(main, "Kirara 纸尿裤 M 64片");
+        assertTrue(ShadowDialog.getLatestDialog() instanceof LoginDialog);
+        ShadowDialog.getLatestDialog().dismiss();
+
+        AppRun.login(main, "13800000001", "123456");
+        main.findViewById(R.id.homeRadio).performClick();
+        assertTrue(AppRun.waitFor(() -> !AppRun.texts(main.getWindow().getDecorView()).contains("价格认证可见")));
+        shadowOf(main).clearNextStartedActivities();
+        tapRow(main, "Kirara 纸尿裤 M 64片");
+        AppRun.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        assertEquals(GoodsDetailActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void uncertifiedUserSubmitsAndSeesUnderReview() throws Exception {
+        Activity auth = fillOfflineForm();
+        pickPhoto(auth, auth.findViewById(R.id.auth_bus_pic));
+        Activity audit = submit(auth);
+        assertTrue(AppRun.texts(audit.getWindow().getDecorView()).contains("资料审核中"));
+
+        audit.findViewById(R.id.audit_change).performClick();
+        Activity again = AppRun.next(audit);
+        AppRun.idle();
+        assertEquals("文一路1号", ((TextView) again.findViewById(R.id.auth_unOnLine_address)).getText().toString());
+        Activity audit2 = submit(again);
+        audit2.findViewById(R.id.audit_skip).performClick();
+        Intent home = shadowOf(audit2).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals(0, home.getIntExtra("MainActivityKey", -1));
+    }
+
+    @Test
+    public void offlineFormWithoutLicenceIsRefused() throws Exception {
+        Activity auth = fillOfflineForm();
+        shadowOf(auth).clearNextStartedActivities();
+        auth.findViewById(R.id.auth_unOnline_btn1).performClick();
+        AppRun.idle();
+        assertEquals("请上传营业执照", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(auth).getNextStartedActivity());
+    }
+
+    /** The uncertified user taps an account entry, takes the certification prompt and fills the offline page with one shop photo. */
+    private static Activity fillOfflineForm() throws Exception {
+        Activity main = AppRun.startMain();
+        AppRun.login(main, "13800000002", "654321");
+        main.findViewById(R.id.toAddress).performClick();
+        AppRun.idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.auth_btn1).performClick();
+        Activity auth = AppRun.next(main);
+        ((EditText) auth.findViewById(R.id.auth_unOnline_username)).setText("李四");
+        ((EditText) auth.findViewById(R.id.auth_unOnline_mobile)).setText("13800000002");
+        auth.findViewById(R.id.auth_unOnline_address_btn).performClick();
+        AppRun.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppRun.idle();
+        ((EditText) auth.findViewById(R.id.auth_unOnLine_address)).setText("文一路1号");
+        RecyclerView photos = auth.findViewById(R.id.unOnline_pic_recycler_view);
+        pickPhoto(auth, ((ViewGroup) ((ViewGroup) photos.getChildAt(0)).getChildAt(0)).getChildAt(0));
+        return auth;
+    }
+
+    /** The storage permission granted, the gallery's pick and the crop screen's output as the host returns them. */
+    private static void pickPhoto(Activity auth, View button) throws Exception {
+        shadowOf(auth.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        File png = new File(auth.getCacheDir(), "photo.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(auth).clearNextStartedActivities();
+        button.performClick();
+        Intent pick = shadowOf(auth).getNextStartedActivityForResult().intent;
+        shadowOf(auth).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        Intent crop = shadowOf(auth).getNextStartedActivityForResult().intent;
+        Uri output = crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        java.nio.file.Files.copy(png.toPath(), new File(output.getPath()).toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        shadowOf(auth).receiveResult(crop, Activity.RESULT_OK, new Intent());
+    }
+
+    private static Activity submit(Activity auth) throws Exception {
+        shadowOf(auth).clearNextStartedActivities();
+        auth.findViewById(R.id.auth_unOnline_btn1).performClick();
+        AppRun.waitFor(() -> shadowOf(auth).peekNextStartedActivity() != null);
+        Activity audit = AppRun.next(auth);
+        assertTrue(audit instanceof AuditAccountActivity);
+        return audit;
+    }
+
+    private static void tapRow(Activity activity, String text) {
+        View row = find(activity.getWindow().getDecorView(), text);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        AppRun.idle();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
