@@ -1,9 +1,16 @@
 package com.selnedor.app.android.jobs;
 
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -15,10 +22,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selnedor.app.android.AppRun;
 import com.selnedor.app.android.R;
+import com.uuzuche.lib_zxing.activity.CaptureActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -125,5 +134,21 @@ public class BrowseTest {
         search(search, "no such goods");
         String shown = see(screen(search), "纸尿裤");
         assertTrue(shown, shown.contains("没有找到相关商品") && shown.contains("Kirara 纸尿裤 M 64片"));
+    }
+
+    @Test
+    public void scanAsksForTheCameraAndSearchesTheScannedText() throws Exception {
+        Activity main = AppRun.startMain();
+        main.findViewById(R.id.home_scan).performClick();
+        ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
+        assertArrayEquals(new String[]{Manifest.permission.CAMERA}, asked.requestedPermissions);
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        Intent capture = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(CaptureActivity.class.getName(), capture.getComponent().getClassName());
+        shadowOf(main).receiveResult(capture, Activity.RESULT_OK,
+                new Intent().putExtra("result_type", 1).putExtra("result_string", "Kirara"));
+        Activity search = AppRun.next(main);
+        assertTrue(see(screen(search), "纸尿裤").contains("Kirara 纸尿裤 M 64片"));
     }
 }
