@@ -19,7 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.selnedor.app.android.AppRun;
 import com.selnedor.app.android.R;
 import com.selnedor.app.android.ui.activity.MainActivity;
-import com.selnedor.app.android.ui.activity.SampleDetailInfoActivity;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.selnedor.app.android.network.model.SampleData;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.Base64;
 
 import backend.ShopBackend;
@@ -116,5 +118,101 @@ public class ApplicationsTest {
         list.findViewById(R.id.apply_download_btn).performClick();
         // The toast comes only once the image is fetched and put into the gallery.
         assertTrue(AppRun.waitFor(() -> "文件保存成功".equals(ShadowToast.getTextOfLatestToast())));
+    }
+
+    static View clickable(View v) {
+        if (v.hasOnClickListeners()) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = clickable(((ViewGroup) v).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void discountApplication() throws Exception {
+        start(true);
+        Activity brand = tap(main, row(main.findViewById(R.id.brand_id)));
+        Activity event = tap(brand, row(brand.findViewById(R.id.brand_index_activities_name)));
+        Activity form = tap(event, event.findViewById(R.id.brand_apply_detail_btn));
+        type(form, R.id.et_brand_apply_content_platform_input, "张三母婴店");
+        type(form, R.id.et_brand_apply_content_net_address_input, "https://zhang.example");
+        type(form, R.id.et_brand_apply_content_address_input, "文三路100号");
+        type(form, R.id.et_brand_apply_content_contacts_input, "张三");
+        type(form, R.id.et_brand_apply_content_mobile_phone_input, "13800000001");
+        type(form, R.id.et_brand_apply_content_apply_reason, "门店陈列");
+        // A photo: the gallery answers with a picture, the crop writes it where asked.
+        shadowOf(form.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        clickable(form.findViewById(R.id.rv_brand_apply_content_phone_list)).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.brand_apply_content_dialog_phones).performClick();
+        Intent pick = shadowOf(form).getNextStartedActivity();
+        shadowOf(form).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/1")));
+        Intent crop = shadowOf(form).getNextStartedActivity();
+        Uri out = crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        Files.write(Paths.get(out.getPath()), Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4XmM4YGAAAALUASHDraK4AAAAAElFTkSuQmCC"));
+        shadowOf(form).receiveResult(crop, Activity.RESULT_OK, new Intent());
+        Activity result = tap(form, form.findViewById(R.id.tv_brand_apply_content_submit));
+        assertTrue(texts(result).contains("Alpenmilch 秋季陈列活动"));
+        result.findViewById(R.id.tv_brand_application_close).performClick();
+        assertEquals(MainActivity.class.getName(), shadowOf(result).getNextStartedActivity().getComponent().getClassName());
+
+        main.findViewById(R.id.userRadio).performClick();
+        AppRun.idle();
+        Activity list = tap(main, main.findViewById(R.id.toBrand));
+        assertTrue(texts(list).contains("Alpenmilch 秋季陈列活动"));
+        Activity applied = tap(list, row(list.findViewById(R.id.brand_apply_name)));
+        assertTrue(texts(applied).contains("已申请"));
+        list.findViewById(R.id.brand_btn_cancel).performClick();
+        AppRun.waitFor(() -> "取消成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!texts(list).contains("Alpenmilch 秋季陈列活动"));
+    }
+
+    /** Home, the first free sample, apply, send it to the default address. */
+    void applySample() throws Exception {
+        main.findViewById(R.id.homeRadio).performClick();
+        AppRun.idle();
+        Activity sample = tap(main, row(main.findViewById(R.id.home_sample_name)));
+        Activity addresses = tap(sample, sample.findViewById(R.id.sample_apply_btn));
+        tap(addresses, addresses.findViewById(R.id.address_list_item_content));
+        main.findViewById(R.id.userRadio).performClick();
+        AppRun.idle();
+    }
+
+    Activity showTab(Activity list, int tab) {
+        AppRun.advance(Duration.ofSeconds(1));
+        list.findViewById(tab).performClick();
+        AppRun.idle();
+        return list;
+    }
+
+    @Test
+    public void sampleOrders() throws Exception {
+        start(false);
+        applySample();
+        Activity list = tap(main, main.findViewById(R.id.toYangPin));
+        assertTrue(texts(list).contains("奶粉2段 试用装"));
+        list.findViewById(R.id.sample_btn_quxiao).performClick();
+        AppRun.waitFor(() -> "取消成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!texts(list).contains("奶粉2段 试用装"));
+
+        // Applied again, then approved and later shipped by the backend.
+        applySample();
+        RecyclerView rows = showTab(list, R.id.sample_order_tab1).findViewById(R.id.sample_order_recycle_view);
+        String process = ((SampleData) ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().get(0)).getProcessid();
+        ShopBackend.current().advanceSample(process);
+        Activity track = tap(list, showTab(list, R.id.sample_order_tab3).findViewById(R.id.sample_btn_logistics));
+        assertTrue(texts(track).contains("中通快递"));
+        ShopBackend.current().advanceSample(process);
+        showTab(list, R.id.sample_order_tab4);
+        Activity byRow = tap(list, row(list.findViewById(R.id.sample_name)));
+        AppRun.advance(Duration.ofSeconds(1));
+        Activity byBuy = tap(list, list.findViewById(R.id.sample_btn_buy));
+        assertEquals(1, byRow.getIntent().getIntExtra("id", 0));
+        assertEquals(1, byBuy.getIntent().getIntExtra("id", 0));
+        assertTrue(texts(byBuy).contains("奶粉2段 试用装"));
     }
 }
