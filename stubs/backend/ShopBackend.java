@@ -321,7 +321,7 @@ public class ShopBackend {
                     }
                     u.put(k, k.equals("gender") ? b.getInteger(k) : b.getString(k));
                 }
-                return obj("nickname", u.get("nickname"), "user_name", u.get("username"), "birthday", u.get("birthday"),
+                return obj("nickname", u.get("nickname"), "username", u.get("username"), "birthday", u.get("birthday"),
                         "gender", u.get("gender"), "avatar", u.get("avatar"));
             }
             case "GET userlevel/allUserLevel":

@@ -5,16 +5,22 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Instrumentation;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.ImageView;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 import android.app.Dialog;
 import android.widget.CheckBox;
@@ -34,6 +40,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.nio.file.Files;
 
 import backend.ShopBackend;
 
@@ -193,6 +204,62 @@ public class AccountTest {
         home(main, again);
         AppRun.login(main, "13800000001", "654321x");
         assertTrue(AppRun.waitFor(() -> screen(main).contains("张三母婴店")));
+    }
+
+    @Test
+    public void profileChangesSurviveReload() throws Exception {
+        Activity main = AppRun.startMain();
+        AppRun.login(main, "13800000002", "654321");
+        main.findViewById(R.id.head_pic).performClick();
+        Activity person = AppRun.next(main);
+        assertTrue(AppRun.waitFor(() -> screen(person).contains("lisi")));
+        rename(person, R.id.person_on_nickname, "李四小店");
+        rename(person, R.id.person_on_name, "lisi2");
+        person.findViewById(R.id.person_on_gender).performClick();
+        ((NumberPicker) person.findViewById(R.id.options1)).setValue(1);
+        person.findViewById(R.id.btnSubmit).performClick();
+        person.findViewById(R.id.person_on_date).performClick();
+        ((NumberPicker) person.findViewById(R.id.year)).setValue(1996);
+        ((NumberPicker) person.findViewById(R.id.month)).setValue(3);
+        ((NumberPicker) person.findViewById(R.id.day)).setValue(4);
+        person.findViewById(R.id.btnSubmit).performClick();
+        assertTrue(AppRun.waitFor(() -> screen(person).contains("男") && screen(person).contains("1996-03-04")));
+        person.findViewById(R.id.person_on_header).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        person.onRequestPermissionsResult(2, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, new int[]{0});
+        Intent pick = shadowOf(person).getNextStartedActivityForResult().intent;
+        Uri picked = Uri.parse("content://media/external/images/media/7");
+        shadowOf(person.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(jpeg(Color.RED)));
+        shadowOf(person).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picked));
+        Intent crop = shadowOf(person).getNextStartedActivityForResult().intent;
+        Files.write(new File(((Uri) crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath()).toPath(), jpeg(Color.BLUE));
+        int toasts = ShadowToast.shownToastCount();
+        shadowOf(person).receiveResult(crop, Activity.RESULT_OK, new Intent());
+        assertTrue(AppRun.waitFor(() -> ShadowToast.shownToastCount() > toasts));
+        assertEquals("修改成功!", ShadowToast.getTextOfLatestToast());
+        person.finish();
+        main.findViewById(R.id.head_pic).performClick();
+        Activity reload = AppRun.next(main);
+        ImageView avatar = reload.findViewById(R.id.person_head_pic);
+        assertTrue(AppRun.waitFor(() -> avatar.getDrawable() instanceof BitmapDrawable
+                && Color.blue(((BitmapDrawable) avatar.getDrawable()).getBitmap().getPixel(2, 2)) > 200));
+        assertTrue(screen(reload).matches("(?s).*李四小店.*lisi2.*男.*1996-03-04.*"));
+    }
+
+    private static byte[] jpeg(int color) {
+        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+        return out.toByteArray();
+    }
+
+    private static void rename(Activity person, int row, String text) throws InterruptedException {
+        person.findViewById(row).performClick();
+        Dialog d = ShadowDialog.getLatestDialog();
+        type(d, R.id.single_name_value, text);
+        d.findViewById(R.id.single_name_confirm).performClick();
+        assertTrue(AppRun.waitFor(() -> !d.isShowing() && screen(person).contains(text)));
     }
 
     private static void newPassword(Activity edit, String password, String again) throws InterruptedException {

@@ -137,8 +137,7 @@ public class PersonDataActivity extends BaseActivity implements View.OnClickList
                 dialog.bindEvent(dialogView -> {
                     dialogView.findViewById(R.id.single_name_confirm).setOnClickListener(view1 -> {
                         TextView view3 = dialog.findViewById(R.id.single_name_value);
-                        // The request sends "username", but the reply is read under "user_name".
-                        // requireNonNull throws if that key is absent.
+                        // requireNonNull throws if the reply has no "username" entry.
                         NetWorkManager.getInstance().editPersonData(new HashMap<String, Object>(1){
                             {put("username",view3.getText().toString());}
                         }).enqueue(new AbstractCallBack<HashMap<String, Object>>() {
@@ -148,8 +147,8 @@ public class PersonDataActivity extends BaseActivity implements View.OnClickList
                                     return;
                                 }
                                 ToastUtil.Show(PersonDataActivity.this,"修改成功!", Toast.LENGTH_LONG);
-                                binding.personName.setText(Objects.requireNonNull(map.get("user_name")).toString());
-                                personalData.setUsername(map.get("user_name").toString());
+                                binding.personName.setText(Objects.requireNonNull(map.get("username")).toString());
+                                personalData.setUsername(map.get("username").toString());
                                 dialog.dismiss();
                             }
                         });
