@@ -3,6 +3,7 @@ package com.selnedor.app.android.jobs;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -150,5 +151,26 @@ public class BrowseTest {
                 new Intent().putExtra("result_type", 1).putExtra("result_string", "Kirara"));
         Activity search = AppRun.next(main);
         assertTrue(see(screen(search), "纸尿裤").contains("Kirara 纸尿裤 M 64片"));
+    }
+
+    @Test
+    public void hotListSortsAndFiltersUnderItsBanner() throws Exception {
+        Activity main = AppRun.startMain();
+        until(() -> main.findViewById(R.id.home_hot) != null);
+        main.findViewById(R.id.home_hot).performClick();
+        Activity hot = AppRun.next(main);
+        String shown = see(screen(hot), "口红 #25");
+        assertNotNull(hot.findViewById(R.id.class_search_banner));
+        assertTrue(shown, shown.contains("热销商品") && shown.indexOf("1段") < shown.indexOf("口红 #25") && !shown.contains("面霜"));
+        tap(screen(hot), "价格");                        // price, low to high
+        assertTrue(until(() -> AppRun.texts(screen(hot)).indexOf("口红 #25") < AppRun.texts(screen(hot)).indexOf("1段")));
+        tap(screen(hot), "筛选");
+        View filter = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        tap(filter, "杭州保税仓");
+        tap(filter, "确定");
+        assertTrue(until(() -> AppRun.texts(screen(hot)).contains("口红 #25") && !AppRun.texts(screen(hot)).contains("纸尿裤")));
+        tap(screen(hot), "杭州保税仓");                  // remove the chip
+        shown = see(screen(hot), "纸尿裤");
+        assertTrue(shown, shown.indexOf("纸尿裤") < shown.indexOf("口红 #25") && !shown.contains("杭州保税仓"));
     }
 }
