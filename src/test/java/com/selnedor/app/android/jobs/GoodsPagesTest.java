@@ -13,13 +13,25 @@ import com.selnedor.app.android.R;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.os.Environment;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.RadioButton;
 
 
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+
+import backend.ShopBackend;
+
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -118,5 +130,43 @@ public class GoodsPagesTest {
         tap(goods, "Kirara");
         Activity brand = AppRun.next(goods);
         assertTrue(texts(brand).contains("Kirara"));
+    }
+
+    @Test
+    public void quantityOutsideStepperLimits() throws Exception {
+        // limitBuyNum 24: the stepper starts at and holds to 24
+        Activity goods = fromHome(new Activity[1], "Alpenmilch 婴儿配方奶粉2段 800g");
+        goods.findViewById(R.id.go_to_cart).performClick();
+        AppRun.idle();
+        EditText num = (EditText) ((ViewGroup) dialog().findViewById(R.id.goods_item_num)).getChildAt(1);
+        assertEquals("24", num.getText().toString());
+        num.setText("3");
+        assertEquals("24", num.getText().toString());
+        dialog().findViewById(R.id.goods_confirm_dialog_bottom).performClick();
+        assertTrue(AppRun.waitFor(() -> texts(goods).contains("购物车\n24\n")));
+    }
+
+    @Test
+    public void materialSharing() throws Exception {
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        Activity goods = fromHome(new Activity[1], "Kirara 纸尿裤 M 64片");
+        ShopBackend.current().putFile("goods/3.jpg", png.toByteArray());
+        shadowOf(goods.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        goods.findViewById(R.id.goods_detail_material_tab).performClick();
+        AppRun.idle();
+        WebView material = goods.findViewById(R.id.goods_detail_content_view_material);
+        assertTrue(shadowOf(material).getLastLoadDataWithBaseURL().data.contains("Kirara 纸尿裤 M 64片，日本品质，店主推荐。"));
+        goods.findViewById(R.id.btn_share).performClick();
+        Activity sharing = AppRun.next(goods);
+        sharing.findViewById(R.id.btn_share).performClick();
+        AppRun.idle();
+        ClipboardManager clip = (ClipboardManager) sharing.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("Kirara 纸尿裤 M 64片\nKirara 纸尿裤 M 64片，日本品质，店主推荐。", clip.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(dialog().isShowing());
+        File dcim = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
+        assertTrue(AppRun.waitFor(() -> dcim.list() != null && dcim.list().length == 1));
     }
 }
