@@ -8,12 +8,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.selnedor.app.android.AppRun;
 import com.selnedor.app.android.R;
+import com.selnedor.app.android.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -206,5 +211,49 @@ public class ShoppingTest {
         AppRun.idle();
         assertEquals("没有选择收货地址", ShadowToast.getTextOfLatestToast());
         assertTrue(AppRun.next(order) == null);
+    }
+
+    /** Payment: Alipay answers not paid and the screen says so; WeChat Pay's result, handed to WXPayEntryActivity, closes the screen. */
+    @Test
+    public void payment() throws Exception {
+        cartWith("Kirara 纸尿裤");
+        tap(find(main.getWindow().getDecorView(), "结算(1)"));
+        Activity order = AppRun.next(main);
+        await(order, "¥97.00");
+        order.findViewById(R.id.confirm_order_footer_submit).performClick();
+        AppRun.idle();
+        Activity pay = AppRun.next(order);
+        tap(await(pay, "支付宝支付"));
+        pay.findViewById(R.id.btn_confirm_payment_submit).performClick();
+        AppRun.waitFor(() -> "取消支付".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("取消支付", ShadowToast.getTextOfLatestToast());
+        assertFalse(pay.isFinishing());
+
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        weChat.applicationInfo = new ApplicationInfo();
+        weChat.applicationInfo.packageName = weChat.packageName;
+        weChat.applicationInfo.metaData = new Bundle();
+        weChat.applicationInfo.metaData.putString("com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME", "com.tencent.mm.PayEntry");
+        shadowOf(pay.getPackageManager()).installPackage(weChat);
+        tap(find(pay.getWindow().getDecorView(), "微信支付"));
+        AppRun.idle();
+        pay.findViewById(R.id.btn_confirm_payment_submit).performClick();
+        AppRun.idle();
+        Intent toWeChat = shadowOf(pay).getNextStartedActivity();
+        assertEquals("com.tencent.mm", toWeChat.getComponent().getPackageName());
+        assertTrue(toWeChat.getStringExtra("_wxapi_payreq_prepayid").startsWith("wx"));
+
+        PayResp resp = new PayResp();
+        resp.errCode = 0;
+        Bundle extras = new Bundle();
+        resp.toBundle(extras);
+        String content = "weixin://sendresp?appid=YOUR_WX_APP_ID";
+        AppRun.start(new Intent(pay, WXPayEntryActivity.class).putExtras(extras)
+                .putExtra("wx_token_key", "com.tencent.mm.openapi.token").putExtra("_mmessage_content", content)
+                .putExtra("_mmessage_sdkVersion", 0x28000000).putExtra("_mmessage_appPackage", "com.tencent.mm")
+                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, 0x28000000, "com.tencent.mm")));
+        assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(pay.isFinishing());
     }
 }
