@@ -920,7 +920,7 @@ public class ShopBackend {
             case "GET discountRule/queryListByUser": {
                 int type = r.i("type") == null ? 0 : r.i("type");
                 return obj("list", list("rules").stream().filter(x -> x.getIntValue("type") == type && x.getString("actionEnd").compareTo(now()) > 0)
-                        .map(x -> type == 0 ? packageOut(x) : giftOut(x)).collect(Collectors.toList()));
+                        .map(x -> type == 0 ? centrePackage(packageOut(x)) : giftOut(x)).collect(Collectors.toList()));
             }
             case "GET discountRule/info": {
                 JSONObject p = find(list("rules"), "no", r.s("no"));
@@ -1198,6 +1198,12 @@ public class ShopBackend {
         return obj("id", p.get("id"), "no", p.get("no"), "name", p.get("name"), "picUrl", p.get("picUrl"), "gallery", p.get("gallery"),
                 "warehouseId", p.get("warehouseId"), "actionEnd", p.get("actionEnd"), "packagePrice", money(p.getBigDecimal("packagePrice")),
                 "price", money(price), "num", num, "weight", weight, "giftGoods", new ArrayList<>());
+    }
+
+    /** A package in the activity centre: its card shows price as the amount saved ("立省"). */
+    private JSONObject centrePackage(JSONObject p) {
+        p.put("price", money(p.getBigDecimal("price").subtract(p.getBigDecimal("packagePrice"))));
+        return p;
     }
 
     private JSONObject giftOut(JSONObject x) {

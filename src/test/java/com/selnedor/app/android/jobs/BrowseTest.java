@@ -23,6 +23,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selnedor.app.android.AppRun;
 import com.selnedor.app.android.R;
+import com.selnedor.app.android.ui.activity.ActivitiesDetailActivity;
+import com.selnedor.app.android.ui.activity.GoodsDetailActivity;
 import com.uuzuche.lib_zxing.activity.CaptureActivity;
 
 import org.junit.Test;
@@ -172,5 +174,27 @@ public class BrowseTest {
         tap(screen(hot), "杭州保税仓");                  // remove the chip
         shown = see(screen(hot), "纸尿裤");
         assertTrue(shown, shown.indexOf("纸尿裤") < shown.indexOf("口红 #25") && !shown.contains("杭州保税仓"));
+    }
+
+    @Test
+    public void activityCentreOpensAPackageOrTheGoods() throws Exception {
+        Activity main = AppRun.startMain();
+        AppRun.login(main, "13800000001", "123456");
+        main.findViewById(R.id.homeRadio).performClick();
+        until(() -> main.findViewById(R.id.home_activity) != null);
+        main.findViewById(R.id.home_activity).performClick();
+        until(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Activity centre = AppRun.next(main);
+        String shown = see(screen(centre), "组合装");
+        assertTrue(shown, shown.contains("立省:¥ 27.0") && shown.contains("口红双色礼盒") && !shown.contains("纸尿裤"));
+        tap(screen(centre), "　　　奶粉1段+2段 组合装");
+        Activity pkg = AppRun.next(centre);
+        assertEquals(ActivitiesDetailActivity.class, pkg.getClass());
+        assertTrue(see(screen(pkg), "奶粉2段").contains("Alpenmilch 婴儿配方奶粉2段 800g"));
+        centre.findViewById(R.id.activities_tab2).performClick();
+        tap(screen(centre), "　　　Kirara 纸尿裤 M 64片");
+        Intent goods = shadowOf(centre).getNextStartedActivity();
+        assertEquals(GoodsDetailActivity.class.getName(), goods.getComponent().getClassName());
+        assertEquals(3, goods.getIntExtra("id", 0));
     }
 }
