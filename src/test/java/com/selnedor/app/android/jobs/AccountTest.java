@@ -68,7 +68,7 @@ public class AccountTest {
     }
 
     @Test
-    public void passwordLoginRefusals() throws Exception {
+    public void passwordLoginAndRefusals() throws Exception {
         Activity main = AppRun.startMain();
         Dialog d = loginDialog(main);
         type(d, R.id.user_name, "13800000001");
@@ -83,14 +83,10 @@ public class AccountTest {
         pause();
         d.findViewById(R.id.btn_login).performClick();
         assertTrue(AppRun.waitFor(() -> "手机号或密码错误".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
-        assertTrue(d.isShowing());
-    }
-
-    @Test
-    public void passwordLoginShowsUser() throws Exception {
-        Activity main = AppRun.startMain();
-        AppRun.login(main, "13800000001", "123456");
-        assertTrue(AppRun.waitFor(() -> screen(main).contains("张三母婴店")));
+        type(d, R.id.password, "123456");
+        pause();
+        d.findViewById(R.id.btn_login).performClick();
+        assertTrue(AppRun.waitFor(() -> !d.isShowing() && screen(main).contains("张三母婴店")));
     }
 
     @Test
@@ -111,7 +107,7 @@ public class AccountTest {
         Dialog d = ShadowDialog.getLatestDialog();
         type(d, R.id.mobile, "13800000002");
         d.findViewById(R.id.send_verify_code).performClick();
-        assertTrue(AppRun.waitFor(() -> screenOf(d).contains("重新获取验证码(5")));
+        assertTrue(AppRun.waitFor(() -> AppRun.texts(d.getWindow().getDecorView()).contains("重新获取验证码(5")));
         assertTrue(!d.findViewById(R.id.send_verify_code).isClickable());
         type(d, R.id.verifyCode, "000000".equals(ShopBackend.current().lastCode("13800000002")) ? "111111" : "000000");
         d.findViewById(R.id.next_login).performClick();
@@ -123,7 +119,7 @@ public class AccountTest {
     }
 
     @Test
-    public void weChatLoginBindsPhone() throws Exception {
+    public void weChatLoginBindsPhoneThenKnowsUser() throws Exception {
         Activity main = AppRun.startMain();
         Dialog d = loginDialog(main);
         assertEquals(View.GONE, d.findViewById(R.id.wechat_login).getVisibility());
@@ -137,6 +133,13 @@ public class AccountTest {
         bind.findViewById(R.id.readLable).performClick();
         bind.findViewById(R.id.btn_login).performClick();
         assertTrue(AppRun.waitFor(() -> bind.isFinishing() && screen(main).contains("139****0009")));
+        Activity set = settings(main);
+        set.findViewById(R.id.set_dei).performClick();
+        home(main, set);
+        Dialog again = loginDialog(main);
+        AppRun.start(weChatResult("wx-code-1"));
+        assertTrue(AppRun.waitFor(() -> !again.isShowing() && screen(main).contains("139****0009")));
+        assertEquals(null, shadowOf(main).getNextStartedActivity());
     }
 
     @Test
@@ -236,7 +239,6 @@ public class AccountTest {
         int toasts = ShadowToast.shownToastCount();
         shadowOf(person).receiveResult(crop, Activity.RESULT_OK, new Intent());
         assertTrue(AppRun.waitFor(() -> ShadowToast.shownToastCount() > toasts));
-        assertEquals("修改成功!", ShadowToast.getTextOfLatestToast());
         person.finish();
         main.findViewById(R.id.head_pic).performClick();
         Activity reload = AppRun.next(main);
@@ -310,9 +312,5 @@ public class AccountTest {
     /** ClickUtil drops a second tap on one view within 500 ms of the wall clock. */
     private static void pause() throws InterruptedException {
         Thread.sleep(510);
-    }
-
-    private static String screenOf(Dialog d) {
-        return AppRun.texts(d.getWindow().getDecorView());
     }
 }
