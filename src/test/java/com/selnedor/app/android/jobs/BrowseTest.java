@@ -25,6 +25,7 @@ import com.selnedor.app.android.AppRun;
 import com.selnedor.app.android.R;
 import com.selnedor.app.android.ui.activity.ActivitiesDetailActivity;
 import com.selnedor.app.android.ui.activity.GoodsDetailActivity;
+import com.selnedor.app.android.ui.activity.SampleDetailInfoActivity;
 import com.uuzuche.lib_zxing.activity.CaptureActivity;
 
 import org.junit.Test;
@@ -196,5 +197,22 @@ public class BrowseTest {
         Intent goods = shadowOf(centre).getNextStartedActivity();
         assertEquals(GoodsDetailActivity.class.getName(), goods.getComponent().getClassName());
         assertEquals(3, goods.getIntExtra("id", 0));
+    }
+
+    @Test
+    public void freeSamplesByBrandWithCountdownsOpenASample() throws Exception {
+        Activity main = AppRun.startMain();
+        AppRun.login(main, "13800000001", "123456");
+        main.findViewById(R.id.homeRadio).performClick();
+        until(() -> main.findViewById(R.id.show_sample_free_list) != null);
+        main.findViewById(R.id.show_sample_free_list).performClick();
+        until(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Activity samples = AppRun.next(main);
+        String shown = see(screen(samples), "试用装");
+        assertTrue(shown, shown.matches("(?s).*Alpenmilch\n奶粉2段 试用装\n结束仅剩 \\| \\d+天 \\d+时\n立即申请\nBloomfield\n.*"));
+        tap(screen(samples), "奶粉2段 试用装");
+        Activity sample = AppRun.next(samples);
+        assertEquals(SampleDetailInfoActivity.class, sample.getClass());
+        assertTrue(see(screen(sample), "SP-001").contains("SP-001"));
     }
 }
