@@ -15,6 +15,7 @@ import android.content.pm.PackageManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -214,5 +215,22 @@ public class BrowseTest {
         Activity sample = AppRun.next(samples);
         assertEquals(SampleDetailInfoActivity.class, sample.getClass());
         assertTrue(see(screen(sample), "SP-001").contains("SP-001"));
+    }
+
+    @Test
+    public void newsArticleShowsItsTextAndCountsTheView() throws Exception {
+        Activity main = AppRun.startMain();
+        AppRun.login(main, "13800000001", "123456");
+        main.findViewById(R.id.newsRadio).performClick();
+        tap(screen(main), "Alpenmilch 新配方上市");
+        until(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent open = shadowOf(main).getNextStartedActivity();
+        Activity article = AppRun.start(open);
+        String shown = see(screen(article), "121");
+        assertTrue(shown, shown.contains("Alpenmilch 新配方上市") && shown.contains("121"));
+        WebView text = article.findViewById(R.id.html_text);
+        assertTrue(shadowOf(text).getLastLoadDataWithBaseURL().data.contains("新配方奶粉本月上市。"));
+        article.finish();
+        assertTrue(see(screen(AppRun.start(open)), "122").contains("122"));   // the server counted the first view
     }
 }
