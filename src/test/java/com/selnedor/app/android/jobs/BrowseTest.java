@@ -15,6 +15,7 @@ import android.content.pm.PackageManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -25,6 +26,7 @@ import com.selnedor.app.android.AppRun;
 import com.selnedor.app.android.R;
 import com.selnedor.app.android.ui.activity.ActivitiesDetailActivity;
 import com.selnedor.app.android.ui.activity.GoodsDetailActivity;
+import com.selnedor.app.android.ui.activity.SampleDetailInfoActivity;
 import com.uuzuche.lib_zxing.activity.CaptureActivity;
 
 import org.junit.Test;
@@ -196,5 +198,39 @@ public class BrowseTest {
         Intent goods = shadowOf(centre).getNextStartedActivity();
         assertEquals(GoodsDetailActivity.class.getName(), goods.getComponent().getClassName());
         assertEquals(3, goods.getIntExtra("id", 0));
+    }
+
+    @Test
+    public void freeSamplesByBrandWithCountdownsOpenASample() throws Exception {
+        Activity main = AppRun.startMain();
+        AppRun.login(main, "13800000001", "123456");
+        main.findViewById(R.id.homeRadio).performClick();
+        until(() -> main.findViewById(R.id.show_sample_free_list) != null);
+        main.findViewById(R.id.show_sample_free_list).performClick();
+        until(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Activity samples = AppRun.next(main);
+        String shown = see(screen(samples), "试用装");
+        assertTrue(shown, shown.matches("(?s).*Alpenmilch\n奶粉2段 试用装\n结束仅剩 \\| \\d+天 \\d+时\n立即申请\nBloomfield\n.*"));
+        tap(screen(samples), "奶粉2段 试用装");
+        Activity sample = AppRun.next(samples);
+        assertEquals(SampleDetailInfoActivity.class, sample.getClass());
+        assertTrue(see(screen(sample), "SP-001").contains("SP-001"));
+    }
+
+    @Test
+    public void newsArticleShowsItsTextAndCountsTheView() throws Exception {
+        Activity main = AppRun.startMain();
+        AppRun.login(main, "13800000001", "123456");
+        main.findViewById(R.id.newsRadio).performClick();
+        tap(screen(main), "Alpenmilch 新配方上市");
+        until(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent open = shadowOf(main).getNextStartedActivity();
+        Activity article = AppRun.start(open);
+        String shown = see(screen(article), "121");
+        assertTrue(shown, shown.contains("Alpenmilch 新配方上市") && shown.contains("121"));
+        WebView text = article.findViewById(R.id.html_text);
+        assertTrue(shadowOf(text).getLastLoadDataWithBaseURL().data.contains("新配方奶粉本月上市。"));
+        article.finish();
+        assertTrue(see(screen(AppRun.start(open)), "122").contains("122"));   // the server counted the first view
     }
 }
