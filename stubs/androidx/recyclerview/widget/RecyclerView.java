@@ -248,6 +248,12 @@ public class RecyclerView extends ViewGroup {
             if (holder.dirty) {
                 holder.dirty = false;
                 adapter.onBindViewHolder(holder, i);
+                // A binder may give the row other params, as on a device: convert them again.
+                if (!checkLayoutParams(holder.itemView.getLayoutParams())) {
+                    LayoutParams lp = (LayoutParams) generateLayoutParams(holder.itemView.getLayoutParams());
+                    lp.holder = holder;
+                    holder.itemView.setLayoutParams(lp);
+                }
             }
         }
     }

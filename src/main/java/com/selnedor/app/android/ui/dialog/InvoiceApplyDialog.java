@@ -320,6 +320,7 @@ public class InvoiceApplyDialog extends Dialog implements View.OnClickListener, 
     public void onOptionsSelect(int options1, int option2, int options3, View v) {
         setInfoIndex = options1;
         invoiceInfo.setInvoiceTitle(setInfoList.get(options1).getInvoiceTitle());
+        setPageData();
     }
 
     public interface InvoiceApplyDialogListener{

@@ -66,6 +66,13 @@ public class InvoiceSetDialog extends Dialog implements View.OnClickListener {
             invoiceSetModel.setInvoiceType(1);
         }
         setPageData();
+        // The texts come from the model on every show, so an add after an edit starts empty.
+        binding.invoiceSetDialogInvoiceTitle.setText(invoiceSetModel.getInvoiceTitle());
+        binding.invoiceSetDialogTaxNumber.setText(invoiceSetModel.getTaxNumber());
+        binding.invoiceSetDialogBankName.setText(invoiceSetModel.getBankName());
+        binding.invoiceSetDialogBankNumber.setText(invoiceSetModel.getBankNumber());
+        binding.invoiceSetDialogRegAddress.setText(invoiceSetModel.getRegAddress());
+        binding.invoiceSetDialogRegTel.setText(invoiceSetModel.getRegTel());
 
         Window dialogWindow = this.getWindow();
         dialogWindow.getDecorView().setPadding(0, 0, 0, 0);
@@ -107,8 +114,7 @@ public class InvoiceSetDialog extends Dialog implements View.OnClickListener {
 
     /**
      * Redraws the selection state from the model: the selected button gets the selected shape and
-     * dark text, the other grey text. Text fields are overwritten only by non-null model values,
-     * so a null value leaves the field's current text.
+     * dark text, the other grey text. The typed texts are left as they are.
      */
     private void setPageData() {
         binding.invoiceSetDialogInvoiceType1.setBackgroundResource(invoiceSetModel.getInvoiceType().equals(1) ? R.drawable.invoice_button_circle_shape_selected : R.drawable.invoice_button_circle_shape_unselected);
@@ -132,30 +138,6 @@ public class InvoiceSetDialog extends Dialog implements View.OnClickListener {
             binding.invoiceSetDialogRange.setVisibility(View.VISIBLE);
         } else {
             binding.invoiceSetDialogRange.setVisibility(View.GONE);
-        }
-
-        if (invoiceSetModel.getInvoiceTitle() != null) {
-            binding.invoiceSetDialogInvoiceTitle.setText(invoiceSetModel.getInvoiceTitle());
-        }
-
-        if (invoiceSetModel.getTaxNumber() != null) {
-            binding.invoiceSetDialogTaxNumber.setText(invoiceSetModel.getTaxNumber());
-        }
-
-        if (invoiceSetModel.getBankName() != null) {
-            binding.invoiceSetDialogBankName.setText(invoiceSetModel.getBankName());
-        }
-
-        if (invoiceSetModel.getBankNumber() != null) {
-            binding.invoiceSetDialogBankNumber.setText(invoiceSetModel.getBankNumber());
-        }
-
-        if (invoiceSetModel.getRegAddress() != null) {
-            binding.invoiceSetDialogRegAddress.setText(invoiceSetModel.getRegAddress());
-        }
-
-        if (invoiceSetModel.getRegTel() != null) {
-            binding.invoiceSetDialogRegTel.setText(invoiceSetModel.getRegTel());
         }
     }
 
