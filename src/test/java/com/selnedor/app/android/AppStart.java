@@ -24,6 +24,8 @@ public class AppStart {
         Activity main = AppRun.start(next);
         AppRun.waitFor(() -> false);
         System.out.println("== " + main.getClass().getSimpleName() + (splash.isFinishing() ? " (splash finished)" : ""));
+        android.widget.RadioGroup tabs = main.findViewById(R.id.tabBar);
+        System.out.println("== tab: " + ((android.widget.RadioButton) main.findViewById(tabs.getCheckedRadioButtonId())).getText());
         System.out.println(AppRun.texts(main.getWindow().getDecorView()));
     }
 }

@@ -1,0 +1,234 @@
+package com.selnedor.app.android.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Instrumentation;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selnedor.app.android.AppRun;
+import com.selnedor.app.android.R;
+import com.selnedor.app.android.ui.activity.MainActivity;
+import com.selnedor.app.android.ui.dialog.LoginDialog;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.security.Permission;
+
+/** MainActivity's five tabs, the goHome tab extras (J1) and leaving with back pressed twice. */
+@RunWith(RobolectricTestRunner.class)
+public class MainTabsTest {
+
+    @Test
+    public void homeTabShowsItsSectionsAndPagesGuessYouLike() throws Exception {
+        Activity main = AppRun.startMain();
+        AppRun.login(main, "13800000001", "123456");
+        tap(main, R.id.homeRadio);
+        String home = AppRun.texts(main.findViewById(R.id.fl_container));
+        for (String s : new String[]{"热销商品", "新品上市", "低价专区", "活动中心", "共5个品牌", "奶粉2段 试用装", "共7个品牌", "新品推荐", "热销排行", "¥89.00"}) {
+            assertTrue(s, home.contains(s));
+        }
+        assertTrue(((ViewGroup) ((ViewGroup) main.findViewById(R.id.home_banner)).getChildAt(0)).getChildCount() > 0);
+        row(main.findViewById(R.id.brand_id)).performClick();
+        assertTrue(started(main).getComponent().getClassName().endsWith("BrandIndexActivity"));
+        main.findViewById(R.id.home_search_text).performClick();
+        assertTrue(started(main).getComponent().getClassName().endsWith("SearchActivity"));
+        RecyclerView list = main.findViewById(R.id.home_recyclerView);
+        int items = list.getAdapter().getItemCount();
+        list.scrollBy(0, 100_000);
+        AppRun.idle();
+        assertTrue(list.getAdapter().getItemCount() > items + 1);
+    }
+
+    @Test
+    public void classificationTabCategoriesAndBrandWallWithSideIndex() throws Exception {
+        Activity main = AppRun.startMain();
+        tap(main, R.id.classificationRadio);
+        ListView left = main.findViewById(R.id.category_left_view);
+        left.performItemClick(left.getChildAt(1), 1, 1);
+        AppRun.idle();
+        RecyclerView right = main.findViewById(R.id.category_right_view);
+        assertEquals("面霜\n口红\n", AppRun.texts(right));
+        row(find(right, "面霜")).performClick();
+        assertEquals(31, started(main).getIntExtra("categoryId", 0));
+
+        tap(main, R.id.classification_page_tab_brand);
+        assertEquals(0, main.findViewById(R.id.classification_brand_view).getLeft());
+        RecyclerView brands = main.findViewById(R.id.classification_brand_list);
+        assertTrue(AppRun.texts(brands).startsWith("授权品牌\n热门品牌\nA\nAlpenmilch\nB\n"));
+        assertTrue(row(find(brands, "M")).getTop() > brands.getHeight());
+        ListView side = main.findViewById(R.id.brand_view_side);
+        side.setSelection(12);
+        AppRun.idle();
+        View m = find(side, "M");
+        side.performItemClick((View) m.getParent(), side.getPositionForView(m), 12);
+        AppRun.idle();
+        assertTrue(row(find(brands, "M")).getBottom() <= brands.getHeight());
+    }
+
+    @Test
+    public void newsTabBannerTypeTabsAndNextPage() throws Exception {
+        Activity main = AppRun.startMain();
+        tap(main, R.id.newsRadio);
+        RecyclerView news = main.findViewById(R.id.news_detail_info);
+        assertTrue(((ViewGroup) ((ViewGroup) news.findViewById(R.id.news_banner)).getChildAt(0)).getChildCount() > 0);
+        assertTrue(AppRun.texts(news).contains("最新\n行业\n品牌\nAlpenmilch 新配方上市"));
+        tap(main, R.id.news_tab3);
+        assertTrue(AppRun.texts(news).contains("行业周报 第10期"));
+        assertFalse(AppRun.texts(news).contains("行业周报 第1期"));
+        news.scrollBy(0, 100_000);
+        AppRun.idle();
+        assertTrue(AppRun.texts(news).contains("行业周报 第1期"));
+    }
+
+    @Test
+    public void emptyCartShowsRecommendationsAndGoesShopping() throws Exception {
+        Activity main = AppRun.startMain();
+        AppRun.login(main, "13800000001", "123456");
+        tap(main, R.id.cartRadio);
+        String cart = AppRun.texts(main.findViewById(R.id.fl_container));
+        assertTrue(cart, cart.contains("去逛逛") && cart.contains("Kirara 纸尿裤 M 64片\n¥89.00"));
+        main.findViewById(R.id.cart_no_data_go).performClick();
+        assertEquals(0, started(main).getIntExtra("MainActivityKey", -1));
+    }
+
+    @Test
+    public void userTabLoginDialogThenHeaderOrderBadgesAndEntries() throws Exception {
+        Activity main = AppRun.startMain();
+        tap(main, R.id.userRadio);
+        tap(main, R.id.head_pic);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof LoginDialog);
+        ShadowDialog.getLatestDialog().dismiss();
+        AppRun.login(main, "13800000001", "123456");
+        buyNowOnLockTab(main);
+        tap(main, R.id.cart_list_footer_pay);
+        Activity confirm = AppRun.next(main);
+        AppRun.idle();
+        confirm.findViewById(R.id.confirm_order_footer_submit).performClick();
+        AppRun.idle();
+        tap(main, R.id.userRadio);
+        String user = AppRun.texts(main.findViewById(R.id.fl_container));
+        assertTrue(user, user.startsWith("张三母婴店\n查看并编辑个人资料\n金卡会员\nV2\n"));
+        assertTrue(user, user.contains("待付款\n1\n待发货\n") && user.contains("收货地址\n") && user.contains("我的样品\n"));
+    }
+
+    /** J1: a goods page's buy-now on the lock tab lands on the cart's lock tab; the brand "more" tile on the brand wall. */
+    @Test
+    public void goHomeLandsOnTheAskedTab() throws Exception {
+        Activity main = AppRun.startMain();
+        AppRun.login(main, "13800000001", "123456");
+        buyNowOnLockTab(main);
+        assertTrue(((RadioButton) main.findViewById(R.id.cartRadio)).isChecked());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.cart_tab_1_line).getVisibility());
+        assertTrue(AppRun.texts(main.findViewById(R.id.cart_list)).startsWith("广州现货仓\nKirara 纸尿裤 M 64片\n"));
+        assertEquals("1", ((MainActivity) main).badgeView.getText().toString());
+        tap(main, R.id.cart_tab_0);
+        tap(main, R.id.homeRadio);
+        tap(main, R.id.cartRadio);
+        assertFalse(AppRun.texts(main.findViewById(R.id.fl_container)).contains("广州现货仓"));
+
+        tap(main, R.id.homeRadio);
+        row(find(main.findViewById(R.id.home_recyclerView), "共5个品牌")).performClick();
+        returnTo(main, started(main));
+        assertTrue(((RadioButton) main.findViewById(R.id.classificationRadio)).isChecked());
+        assertEquals(0, main.findViewById(R.id.classification_brand_view).getLeft());
+    }
+
+    @Test
+    public void backPressedTwiceLeavesTheApp() throws Exception {
+        Activity main = AppRun.startMain();
+        main.onBackPressed();
+        assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast());
+        assertFalse(main.isFinishing());
+        SecurityManager exitTrap = new SecurityManager() {
+            @Override
+            public void checkPermission(Permission perm) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                throw new SecurityException("exit " + status);
+            }
+        };
+        System.setSecurityManager(exitTrap);
+        try {
+            main.onBackPressed();
+            throw new AssertionError("the app did not exit");
+        } catch (SecurityException exit) {
+            assertEquals("exit 0", exit.getMessage());
+        } finally {
+            System.setSecurityManager(null);
+        }
+        assertTrue(main.isFinishing());
+    }
+
+    /** Home's hot ranking → goods page → buy now on the lock tab → back to MainActivity on the cart. */
+    private static void buyNowOnLockTab(Activity main) throws Exception {
+        tap(main, R.id.homeRadio);
+        ((ViewGroup) main.findViewById(R.id.hot_goods_list)).getChildAt(0).performClick();
+        AppRun.idle();
+        Activity goods = AppRun.next(main);
+        tap(goods, R.id.go_to_buy);
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        ((ViewGroup) ((ViewGroup) dialog.findViewById(R.id.goods_tab)).getChildAt(0)).getChildAt(1).performClick();
+        dialog.findViewById(R.id.goods_confirm_dialog_bottom).performClick();
+        AppRun.idle();
+        returnTo(main, started(goods));
+    }
+
+    /** goHome reuses the running MainActivity: it comes back to the front with the new intent. */
+    private static void returnTo(Activity main, Intent intent) {
+        Instrumentation instrumentation = new Instrumentation();
+        instrumentation.callActivityOnPause(main);
+        instrumentation.callActivityOnStop(main);
+        instrumentation.callActivityOnNewIntent(main, intent);
+        instrumentation.callActivityOnRestart(main);
+        instrumentation.callActivityOnStart(main);
+        instrumentation.callActivityOnResume(main);
+        AppRun.idle();
+    }
+
+    private static void tap(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        AppRun.idle();
+    }
+
+    private static Intent started(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** The list row holding a view. */
+    private static View row(View view) {
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
