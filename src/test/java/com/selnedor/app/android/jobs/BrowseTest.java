@@ -26,6 +26,7 @@ import com.selnedor.app.android.AppRun;
 import com.selnedor.app.android.R;
 import com.selnedor.app.android.ui.activity.ActivitiesDetailActivity;
 import com.selnedor.app.android.ui.activity.GoodsDetailActivity;
+import com.selnedor.app.android.ui.activity.NoticeDetailsActivity;
 import com.selnedor.app.android.ui.activity.SampleDetailInfoActivity;
 import com.uuzuche.lib_zxing.activity.CaptureActivity;
 
@@ -232,5 +233,26 @@ public class BrowseTest {
         assertTrue(shadowOf(text).getLastLoadDataWithBaseURL().data.contains("新配方奶粉本月上市。"));
         article.finish();
         assertTrue(see(screen(AppRun.start(open)), "122").contains("122"));   // the server counted the first view
+    }
+
+    @Test
+    public void noticesOfTwoKindsEachShownOnceOpenTheirPage() throws Exception {
+        Activity main = AppRun.startMain();
+        AppRun.login(main, "13800000001", "123456");
+        main.findViewById(R.id.toNotice).performClick();
+        until(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Activity notices = AppRun.next(main);
+        see(screen(notices), "新仓库上线");
+        AppRun.idle();
+        String shown = see(screen(notices), "新仓库上线");
+        assertEquals(shown, 1, shown.split("国庆发货安排", -1).length - 1);
+        assertFalse(shown.contains("会员规则调整"));
+        tap(screen(notices), "消息");
+        tap(screen(notices), "会员规则调整");
+        Activity notice = AppRun.next(notices);
+        assertEquals(NoticeDetailsActivity.class, notice.getClass());
+        assertTrue(see(screen(notice), "会员规则调整").contains("会员规则调整"));
+        WebView text = notice.findViewById(R.id.html_text);
+        assertTrue(shadowOf(text).getLastLoadDataWithBaseURL().data.contains("成长值规则更新。"));
     }
 }

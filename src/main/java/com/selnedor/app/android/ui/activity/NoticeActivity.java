@@ -57,7 +57,6 @@ public class NoticeActivity extends BaseActivity implements View.OnClickListener
     @Override
     protected void initData() {
         binding.noticePageTabNoticeTxt.performClick();
-        getNoticeByType(1);
     }
 
     @Override
