@@ -760,7 +760,7 @@ public class ShopBackend {
             // ---------------- coupons
             case "GET coupon/getCardByUserid": {
                 int uid = r.uid();
-                List<JSONObject> all = new ArrayList<>(), used = new ArrayList<>(), expired = new ArrayList<>();
+                List<JSONObject> all = new ArrayList<>(), unused = new ArrayList<>(), used = new ArrayList<>(), expired = new ArrayList<>();
                 for (JSONObject c : list("coupons")) {
                     JSONObject claim = claim(uid, c.getInteger("id"));
                     boolean over = c.getString("serviceLifeEndTime").compareTo(now()) < 0;
@@ -771,10 +771,11 @@ public class ShopBackend {
                             expired.add(couponOut(c, claim, 2));
                         }
                     } else {
-                        all.add(couponOut(c, claim, 0));
+                        // A claimed coupon is usable: the app shows "use" only for unusedList.
+                        (claim == null ? all : unused).add(couponOut(c, claim, 0));
                     }
                 }
-                return obj("unuserAllList", all, "unusedList", new ArrayList<>(), "listUsed", used, "usedList", expired);
+                return obj("unuserAllList", all, "unusedList", unused, "listUsed", used, "usedList", expired);
             }
             case "GET coupon/receiveAllNew": {
                 int uid = r.uid(), got = 0;

@@ -87,6 +87,12 @@ public class BrowseTest {
         return null;
     }
 
+    /** The screen the given one opens once its (gated) check has answered. */
+    private static Activity opened(Activity from) throws Exception {
+        until(() -> shadowOf(from).peekNextStartedActivity() != null);
+        return AppRun.next(from);
+    }
+
     private static Activity openSearch(Activity main) throws Exception {
         main.findViewById(R.id.home_search_text).performClick();
         return AppRun.next(main);
@@ -186,8 +192,7 @@ public class BrowseTest {
         main.findViewById(R.id.homeRadio).performClick();
         until(() -> main.findViewById(R.id.home_activity) != null);
         main.findViewById(R.id.home_activity).performClick();
-        until(() -> shadowOf(main).peekNextStartedActivity() != null);
-        Activity centre = AppRun.next(main);
+        Activity centre = opened(main);
         String shown = see(screen(centre), "组合装");
         assertTrue(shown, shown.contains("立省:¥ 27.0") && shown.contains("口红双色礼盒") && !shown.contains("纸尿裤"));
         tap(screen(centre), "　　　奶粉1段+2段 组合装");
@@ -208,8 +213,7 @@ public class BrowseTest {
         main.findViewById(R.id.homeRadio).performClick();
         until(() -> main.findViewById(R.id.show_sample_free_list) != null);
         main.findViewById(R.id.show_sample_free_list).performClick();
-        until(() -> shadowOf(main).peekNextStartedActivity() != null);
-        Activity samples = AppRun.next(main);
+        Activity samples = opened(main);
         String shown = see(screen(samples), "试用装");
         assertTrue(shown, shown.matches("(?s).*Alpenmilch\n奶粉2段 试用装\n结束仅剩 \\| \\d+天 \\d+时\n立即申请\nBloomfield\n.*"));
         tap(screen(samples), "奶粉2段 试用装");
@@ -240,8 +244,7 @@ public class BrowseTest {
         Activity main = AppRun.startMain();
         AppRun.login(main, "13800000001", "123456");
         main.findViewById(R.id.toNotice).performClick();
-        until(() -> shadowOf(main).peekNextStartedActivity() != null);
-        Activity notices = AppRun.next(main);
+        Activity notices = opened(main);
         see(screen(notices), "新仓库上线");
         AppRun.idle();
         String shown = see(screen(notices), "新仓库上线");
@@ -254,5 +257,28 @@ public class BrowseTest {
         assertTrue(see(screen(notice), "会员规则调整").contains("会员规则调整"));
         WebView text = notice.findViewById(R.id.html_text);
         assertTrue(shadowOf(text).getLastLoadDataWithBaseURL().data.contains("成长值规则更新。"));
+    }
+
+    @Test
+    public void aClaimedBrandCouponsUseSearchesThatBrand() throws Exception {
+        Activity main = AppRun.startMain();
+        AppRun.login(main, "13800000001", "123456");
+        main.findViewById(R.id.toCoupon).performClick();
+        Activity coupons = opened(main);
+        useButton(coupons).performClick();               // claim it
+        until(() -> "立即使用".contentEquals(useButton(coupons).getText()) && useButton(coupons).getVisibility() == View.VISIBLE);
+        AppRun.advance(Duration.ofMillis(600));
+        useButton(coupons).performClick();
+        String shown = see(screen(AppRun.next(coupons)), "800g");
+        assertTrue(shown, shown.contains("德国") && shown.contains("1段") && !shown.contains("纸尿裤"));
+    }
+
+    private static TextView useButton(Activity coupons) {
+        until(() -> find(screen(coupons), "Alpenmilch 满500减60") != null);
+        View row = find(screen(coupons), "Alpenmilch 满500减60");
+        while (row.findViewById(R.id.coupon_picker_dialog_list_item_use) == null) {
+            row = (View) row.getParent();
+        }
+        return row.findViewById(R.id.coupon_picker_dialog_list_item_use);
     }
 }
