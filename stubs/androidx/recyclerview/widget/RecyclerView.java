@@ -435,6 +435,17 @@ public class RecyclerView extends ViewGroup {
 
         public abstract int getItemCount();
 
+        public final VH createViewHolder(ViewGroup parent, int viewType) {
+            VH holder = onCreateViewHolder(parent, viewType);
+            holder.viewType = viewType;
+            return holder;
+        }
+
+        public final void bindViewHolder(VH holder, int position) {
+            holder.position = position;
+            onBindViewHolder(holder, position);
+        }
+
         public int getItemViewType(int position) {
             return 0;
         }
