@@ -20,6 +20,8 @@ import com.selnedor.app.android.R;
 import com.selnedor.app.android.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
+import backend.ShopBackend;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -53,7 +55,7 @@ public class ShoppingTest {
     }
 
     private static View await(Activity a, String text) {
-        AppRun.waitFor(() -> find(a.getWindow().getDecorView(), text) != null);
+        assertTrue(text, AppRun.waitFor(() -> find(a.getWindow().getDecorView(), text) != null));
         return find(a.getWindow().getDecorView(), text);
     }
 
@@ -75,6 +77,10 @@ public class ShoppingTest {
     private void cartWith(String goods) throws Exception {
         main = AppRun.startMain();
         AppRun.login(main, "13800000001", "123456");
+        add(goods);
+    }
+
+    private void add(String goods) throws Exception {
         main.findViewById(R.id.homeRadio).performClick();
         tap(await(main, goods));
         Activity detail = AppRun.next(main);
@@ -87,6 +93,27 @@ public class ShoppingTest {
         detail.finish();
         main.findViewById(R.id.cartRadio).performClick();
         await(main, goods);
+    }
+
+    /** The cart's line checked out and submitted; the new order's id. */
+    private int order() throws Exception {
+        tap(await(main, "结算(1)"));
+        Activity order = AppRun.next(main);
+        await(order, "共1件");
+        AppRun.idle();
+        order.findViewById(R.id.confirm_order_footer_submit).performClick();
+        AppRun.idle();
+        Activity pay = AppRun.next(order);
+        pay.finish();
+        return pay.getIntent().getIntegerArrayListExtra("orderId").get(0);
+    }
+
+    private Activity orders(int entry) throws Exception {
+        main.findViewById(R.id.userRadio).performClick();
+        AppRun.idle();
+        main.findViewById(entry).performClick();
+        AppRun.idle();
+        return AppRun.next(main);
     }
 
     /** Done when: a goods line added, checked out, submitted, shown unpaid in the orders with its detail, cancelled. */
@@ -115,6 +142,8 @@ public class ShoppingTest {
         await(detail, "文三路100号");
         assertTrue(texts(detail).contains("订单状态\n待付款\n"));
         assertTrue(texts(detail).contains("¥89.00\n优惠\n-\n¥10.00\n"));
+        detail.findViewById(R.id.btn_order_info_detail_pay).performClick();
+        await(AppRun.next(detail), "¥97.00");
         detail.finish();
 
         tap(find(orders.getWindow().getDecorView(), "取消订单"));
@@ -255,5 +284,50 @@ public class ShoppingTest {
                 .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, 0x28000000, "com.tencent.mm")));
         assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
         assertTrue(pay.isFinishing());
+    }
+
+    /** Orders: the unpaid tab groups by warehouse and a group's footer pays its own ticked orders (J7); a shipped order's receipt confirmed. */
+    @Test
+    public void orders() throws Exception {
+        cartWith("Kirara 纸尿裤");
+        int first = order();
+        add("Kirara 纸尿裤");
+        order();
+        add("Alpenmilch 婴儿配方奶粉1段");
+        order();
+        Activity orders = orders(R.id.ll_order_wait_pay);
+        tap(await(orders, "广州现货仓"));
+        View guangzhou = find(orders.getWindow().getDecorView(), "广州现货仓");
+        while (guangzhou.findViewById(R.id.ck_btn_order_group_selected) == null) {
+            guangzhou = (View) guangzhou.getParent();
+        }
+        guangzhou.findViewById(R.id.ck_btn_order_group_selected).performClick();
+        AppRun.idle();
+        tap(find(orders.findViewById(R.id.rv_order_info_unpaid_list), "合并付款"));
+        Activity pay = AppRun.next(orders);
+        await(pay, "¥204.00");
+        pay.finish();
+        orders.finish();
+
+        ShopBackend.current().markShipped(first);
+        orders = orders(R.id.ll_order_wait_receive);
+        tap(await(orders, "确认收货"));
+        assertEquals("确认收货成功", ShadowToast.getTextOfLatestToast());
+        tap(find(orders.getWindow().getDecorView(), "已完成"));
+        await(orders, "Kirara");
+        assertTrue(texts(orders).contains("已完成\n"));
+    }
+
+    /** Logistics: a shipped order's tracking lines. */
+    @Test
+    public void logistics() throws Exception {
+        cartWith("Kirara 纸尿裤");
+        ShopBackend.current().markShipped(order());
+        Activity orders = orders(R.id.ll_order_wait_receive);
+        tap(await(orders, "查看物流"));
+        Activity tracking = AppRun.next(orders);
+        await(tracking, "已揽收");
+        assertTrue(texts(tracking).contains("顺丰速运\nLN"));
+        assertTrue(find(tracking.getWindow().getDecorView(), "【广州现货仓】已揽收") != null);
     }
 }
