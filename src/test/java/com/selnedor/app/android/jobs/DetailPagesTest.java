@@ -2,6 +2,7 @@ package com.selnedor.app.android.jobs;
 
 import static com.selnedor.app.android.jobs.GoodsPagesTest.dialog;
 import static com.selnedor.app.android.jobs.GoodsPagesTest.find;
+import static com.selnedor.app.android.jobs.GoodsPagesTest.fromHome;
 import static com.selnedor.app.android.jobs.GoodsPagesTest.tap;
 import static com.selnedor.app.android.jobs.GoodsPagesTest.texts;
 import static org.junit.Assert.assertEquals;
@@ -21,6 +22,7 @@ import com.selnedor.app.android.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class DetailPagesTest {
@@ -61,5 +63,52 @@ public class DetailPagesTest {
         cart.findViewById(R.id.cart_list_item_content).performClick();
         assertTrue(AppRun.waitFor(() -> shadowOf(cart).peekNextStartedActivity() != null));
         assertEquals("PKG001", shadowOf(cart).getNextStartedActivity().getStringExtra("no"));
+    }
+
+    @Test
+    public void brandPage() throws Exception {
+        // the first home brand tile, Alpenmilch, which grants authorisation
+        Activity main = AppRun.startMain();
+        AppRun.login(main, "13800000001", "123456");
+        main.findViewById(R.id.homeRadio).performClick();
+        AppRun.idle();
+        ViewGroup tiles = main.findViewById(R.id.home_brandView);
+        tap(tiles.getChildAt(0));
+        Activity brand = AppRun.next(main);
+        AppRun.idle();
+        assertTrue(texts(brand), texts(brand).contains("护肤\n德国\n价格区间\n¥189.00-\n品牌档案\n人收藏\n12\n341\nAlpenmilch\n"));
+        ViewGroup banner = brand.findViewById(R.id.banner);
+        assertEquals(2, ((ViewGroup) banner.getChildAt(banner.getChildCount() - 1)).getChildCount());
+        brand.findViewById(R.id.brand_file_title).performClick();
+        AppRun.idle();
+        assertTrue(texts(dialog()), texts(dialog()).contains("1921年创立于阿尔卑斯山区的乳品品牌。\n品牌历史"));
+        brand.findViewById(R.id.brand_low_price_range).performClick();
+        AppRun.idle();
+        assertTrue(texts(dialog()).contains("¥189.00-¥198.00"));
+        brand.findViewById(R.id.brand_attribute_range).performClick();
+        AppRun.idle();
+        assertTrue(texts(dialog()).contains("主营品类\n护肤\n保健品"));
+        // tabs: goods, news, samples
+        assertTrue(texts(brand).contains("Alpenmilch 婴儿配方奶粉2段 800g"));
+        brand.findViewById(R.id.tab_1).performClick();
+        AppRun.idle();
+        assertTrue(texts(brand).contains("Alpenmilch 新配方上市"));
+        brand.findViewById(R.id.tab_2).performClick();
+        AppRun.idle();
+        assertTrue(texts(brand).contains("奶粉2段 试用装"));
+        brand.findViewById(R.id.foot_collect).performClick();
+        assertTrue(AppRun.waitFor(() -> texts(brand).contains("人收藏\n13\n")));
+        brand.findViewById(R.id.foot_contact).performClick();
+        assertEquals("客服暂未开通", ShadowToast.getTextOfLatestToast());
+        brand.findViewById(R.id.go_to_apply).performClick();
+        AppRun.idle();
+        assertEquals("Alpenmilch", shadowOf(brand).getNextStartedActivity().getStringExtra("brandName"));
+        tap(brand, "Alpenmilch 秋季陈列活动");
+        assertEquals(1, shadowOf(brand).getNextStartedActivity().getIntExtra("id", 0));
+        // Bloomfield grants none
+        tap(tiles.getChildAt(1));
+        Activity other = AppRun.next(main);
+        AppRun.idle();
+        assertTrue(texts(other).contains("Bloomfield") && !other.findViewById(R.id.go_to_apply).isEnabled());
     }
 }
