@@ -13,11 +13,13 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.selnedor.app.android.AppRun;
 import com.selnedor.app.android.R;
+import com.selnedor.app.android.ui.activity.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -110,5 +112,29 @@ public class DetailPagesTest {
         Activity other = AppRun.next(main);
         AppRun.idle();
         assertTrue(texts(other).contains("Bloomfield") && !other.findViewById(R.id.go_to_apply).isEnabled());
+    }
+
+    @Test
+    public void samplePage() throws Exception {
+        // home's free samples: countdown and stock (20 less 6 used)
+        Activity sample = fromHome(new Activity[1], "奶粉2段 试用装");
+        AppRun.idle();
+        assertTrue(texts(sample), texts(sample).matches("(?s).*奶粉2段 试用装\nSP-001\n¥0.00\n14\n结束仅剩 \\d+天 \\d\\d时 \\d\\d分\n.*"));
+        ImageView collect = sample.findViewById(R.id.sample_detail_foot_collect);
+        collect.performClick();
+        assertTrue(AppRun.waitFor(() -> shadowOf(collect.getDrawable()).getCreatedFromResId() == R.mipmap.favorite_dark));
+        // apply: pick the address, then home or my sample orders
+        sample.findViewById(R.id.sample_apply_btn).performClick();
+        Activity addresses = AppRun.next(sample);
+        AppRun.idle();
+        addresses.findViewById(R.id.address_list_item_content).performClick();
+        assertTrue(AppRun.waitFor(() -> shadowOf(addresses).peekNextStartedActivity() != null));
+        Activity applied = AppRun.next(addresses);
+        assertTrue(texts(applied).contains("奶粉2段 试用装"));
+        applied.findViewById(R.id.sample_apply_go_home).performClick();
+        assertEquals(MainActivity.class.getName(), shadowOf(applied).getNextStartedActivity().getComponent().getClassName());
+        applied.findViewById(R.id.sample_apply_go_list).performClick();
+        Activity orders = AppRun.next(applied);
+        assertTrue(AppRun.waitFor(() -> texts(orders).contains("奶粉2段 试用装")));
     }
 }
