@@ -137,11 +137,6 @@ public class ShopBackend {
         return true;
     }
 
-    /** Test hook standing for a file already in the backend's storage (the seed's pictures are not): fetched under this path. */
-    public synchronized void putFile(String path, byte[] file) {
-        uploads.put(path, file);
-    }
-
     /** Test hook standing for payment and dispatch: an unpaid or paid order becomes shipped (301). */
     public synchronized boolean markShipped(int orderId) {
         JSONObject o = find(orders, "id", orderId);

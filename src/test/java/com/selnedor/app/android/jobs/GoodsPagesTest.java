@@ -17,17 +17,13 @@ import android.Manifest;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.graphics.Bitmap;
 import android.os.Environment;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.RadioButton;
 
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-
-import backend.ShopBackend;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -148,10 +144,7 @@ public class GoodsPagesTest {
 
     @Test
     public void materialSharing() throws Exception {
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
         Activity goods = fromHome(new Activity[1], "Kirara 纸尿裤 M 64片");
-        ShopBackend.current().putFile("goods/3.jpg", png.toByteArray());
         shadowOf(goods.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         goods.findViewById(R.id.goods_detail_material_tab).performClick();
