@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 
 import com.selnedor.app.android.AppRun;
 import com.selnedor.app.android.R;
@@ -63,7 +64,11 @@ public class MyListsTest {
         tap(coupons, "点击领取");
         assertTrue(AppRun.waitFor(() -> texts(coupons).split("点击领取").length == 2));
         // use the claimed all-goods one: the search for all
-        coupons.findViewById(R.id.coupon_picker_dialog_list_item_use).performClick();
+        View row = GoodsPagesTest.find(coupons.getWindow().getDecorView(), "全场10元代金券");
+        while (row.findViewById(R.id.coupon_picker_dialog_list_item_use) == null) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(R.id.coupon_picker_dialog_list_item_use).performClick();
         assertTrue(shadowOf(coupons).getNextStartedActivity().getBooleanExtra("isAll", false));
     }
 }
