@@ -43,7 +43,8 @@ public class StickyRecyclerHeaderLayout extends FrameLayout {
             ((RecyclerView) child).addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                    update(recyclerView);
+                    // Posted: the list also reports scrolls while this frame lays it out.
+                    post(() -> update(recyclerView));
                 }
             });
         }
