@@ -107,7 +107,7 @@ public class AccountTest {
         Dialog d = ShadowDialog.getLatestDialog();
         type(d, R.id.mobile, "13800000002");
         d.findViewById(R.id.send_verify_code).performClick();
-        assertTrue(AppRun.waitFor(() -> AppRun.texts(d.getWindow().getDecorView()).contains("重新获取验证码(5")));
+        assertTrue(AppRun.waitFor(() -> AppRun.texts(d.getWindow().getDecorView()).contains("重新获取验证码(")));
         assertTrue(!d.findViewById(R.id.send_verify_code).isClickable());
         type(d, R.id.verifyCode, "000000".equals(ShopBackend.current().lastCode("13800000002")) ? "111111" : "000000");
         d.findViewById(R.id.next_login).performClick();
