@@ -181,6 +181,21 @@ public class ShoppingTest {
         assertFalse(texts(main).contains("广州现货仓"));
     }
 
+    /** Cart: a line with 4 gifts lists 3; its expand icon shows the 4th and collapses it again. */
+    @Test
+    public void cartGiftRowExpands() throws Exception {
+        cartWith("麦卢卡蜂蜜");
+        View gifts = main.findViewById(R.id.cart_list_item_gift);
+        assertTrue(AppRun.texts(gifts).contains("口红 #25\nX1\nBloomfield") && !AppRun.texts(gifts).contains("Kirara"));
+        gifts.findViewById(R.id.cart_list_item_gift_ico).performClick();
+        AppRun.idle();
+        assertTrue(AppRun.texts(main.findViewById(R.id.cart_list_item_gift)).contains("Kirara 纸尿裤 M 64片\nX1\n"));
+        Thread.sleep(510);
+        main.findViewById(R.id.cart_list_item_gift_ico).performClick();
+        AppRun.idle();
+        assertFalse(AppRun.texts(main.findViewById(R.id.cart_list_item_gift)).contains("Kirara"));
+    }
+
     /** Confirm order: the valid cash coupon (an invalid one listed before it, J5), cleared and picked again; the address picked; a remark; submitted. */
     @Test
     public void confirmOrder() throws Exception {
