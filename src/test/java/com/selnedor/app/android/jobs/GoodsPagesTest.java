@@ -18,6 +18,7 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.os.Environment;
+import android.provider.MediaStore;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.RadioButton;
@@ -31,6 +32,8 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowContentResolver;
 
 @RunWith(RobolectricTestRunner.class)
 public class GoodsPagesTest {
@@ -143,6 +146,7 @@ public class GoodsPagesTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the gallery insert decodes the saved picture
     public void materialSharing() throws Exception {
         Activity goods = fromHome(new Activity[1], "Kirara 纸尿裤 M 64片");
         shadowOf(goods.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -161,5 +165,11 @@ public class GoodsPagesTest {
         assertTrue(dialog().isShowing());
         File dcim = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
         assertTrue(AppRun.waitFor(() -> dcim.list() != null && dcim.list().length == 1));
+        // and it reached the gallery: inserted under the file's name, then published (no longer pending)
+        ShadowContentResolver gallery = shadowOf(sharing.getApplication().getContentResolver());
+        assertTrue(AppRun.waitFor(() -> !gallery.getUpdateStatements().isEmpty()));
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, gallery.getInsertStatements().get(0).getUri());
+        assertEquals(dcim.list()[0], gallery.getInsertStatements().get(0).getContentValues().getAsString(MediaStore.MediaColumns.DISPLAY_NAME));
+        assertEquals("0", gallery.getUpdateStatements().get(0).getContentValues().getAsString(MediaStore.MediaColumns.IS_PENDING));
     }
 }
