@@ -75,6 +75,14 @@ public class StockSalesTest {
     }
 
     @Test
+    public void emptyStock() throws Exception {
+        Activity main = AppRun.startMain();
+        AppRun.login(main, "13800000003", "112233"); // certified, no stock
+        String t = texts(userEntry(main, R.id.toStock));
+        assertTrue(t, t.contains("暂无库存") && t.contains("去逛逛"));
+    }
+
+    @Test
     public void salesFigures() throws Exception {
         Activity main = AppRun.startMain();
         AppRun.login(main, "13800000001", "123456");
