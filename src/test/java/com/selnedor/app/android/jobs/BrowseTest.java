@@ -62,29 +62,13 @@ public class BrowseTest {
 
     /** Taps the shown text as a finger would: the nearest view under it that takes clicks. */
     private static void tap(View root, String text) {
-        until(() -> find(root, text) != null);
-        View view = find(root, text);
+        until(() -> AppRun.find(root, text) != null);
+        View view = AppRun.find(root, text);
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();
         }
         AppRun.advance(Duration.ofMillis(600));
         view.performClick();
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** The screen the given one opens once its (gated) check has answered. */
@@ -277,8 +261,8 @@ public class BrowseTest {
     }
 
     private static TextView useButton(Activity coupons) {
-        until(() -> find(screen(coupons), "Alpenmilch 满500减60") != null);
-        View row = find(screen(coupons), "Alpenmilch 满500减60");
+        until(() -> AppRun.find(screen(coupons), "Alpenmilch 满500减60") != null);
+        View row = AppRun.find(screen(coupons), "Alpenmilch 满500减60");
         while (row.findViewById(R.id.coupon_picker_dialog_list_item_use) == null) {
             row = (View) row.getParent();
         }

@@ -44,7 +44,7 @@ public class CertificationTest {
     @Test
     public void gateAsksForLoginThenLetsTheCertifiedUserThrough() throws Exception {
         Activity main = AppRun.startMain();
-        AppRun.waitFor(() -> find(main.getWindow().getDecorView(), "Kirara 纸尿裤 M 64片") != null);
+        AppRun.waitFor(() -> AppRun.find(main.getWindow().getDecorView(), "Kirara 纸尿裤 M 64片") != null);
         assertTrue(AppRun.texts(main.getWindow().getDecorView()).contains("价格认证可见"));
         tapRow(main, "Kirara 纸尿裤 M 64片");
         assertTrue(ShadowDialog.getLatestDialog() instanceof LoginDialog);
@@ -134,24 +134,11 @@ public class CertificationTest {
     }
 
     private static void tapRow(Activity activity, String text) {
-        View row = find(activity.getWindow().getDecorView(), text);
+        View row = AppRun.find(activity.getWindow().getDecorView(), text);
         while (!(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();
         }
         row.performClick();
         AppRun.idle();
-    }
-
-    static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

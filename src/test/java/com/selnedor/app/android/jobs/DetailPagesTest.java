@@ -1,7 +1,7 @@
 package com.selnedor.app.android.jobs;
 
 import static com.selnedor.app.android.jobs.GoodsPagesTest.dialog;
-import static com.selnedor.app.android.jobs.GoodsPagesTest.find;
+import static com.selnedor.app.android.AppRun.find;
 import static com.selnedor.app.android.jobs.GoodsPagesTest.fromHome;
 import static com.selnedor.app.android.jobs.GoodsPagesTest.tap;
 import static com.selnedor.app.android.jobs.GoodsPagesTest.texts;

@@ -37,18 +37,6 @@ import org.robolectric.shadows.ShadowContentResolver;
 
 @RunWith(RobolectricTestRunner.class)
 public class GoodsPagesTest {
-    /** The shown view whose text is the given text, or null. */
-    static View find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) return f;
-            }
-        }
-        return null;
-    }
 
     /** Taps the view, or its nearest ancestor that listens for taps. */
     static void tap(View v) {
@@ -58,7 +46,7 @@ public class GoodsPagesTest {
     }
 
     static void tap(Activity a, String text) {
-        tap(find(a.getWindow().getDecorView(), text));
+        tap(AppRun.find(a.getWindow().getDecorView(), text));
     }
 
     static String texts(Activity a) {
@@ -92,7 +80,7 @@ public class GoodsPagesTest {
         assertTrue(t, t.contains("Kirara 纸尿裤 M 64片") && t.contains("¥89.00") && t.contains("82") && t.contains("满300减30") && t.contains("满赠 - 纸尿裤满3包赠果干"));
         // a coupon claimed in the picker moves to the claimed ones
         tap(goods, "领取");
-        tap(find(dialog().getWindow().getDecorView(), "点击领取"));
+        tap(AppRun.find(dialog().getWindow().getDecorView(), "点击领取"));
         assertTrue(texts(dialog()).contains("可用优惠券\n无门槛\n使用期限：2030-12-31\n¥10"));
         dialog().dismiss();
         // the gift rule
@@ -118,7 +106,7 @@ public class GoodsPagesTest {
         goods.findViewById(R.id.go_to_buy).performClick();
         AppRun.idle();
         Dialog d = dialog();
-        tap(find(d.getWindow().getDecorView(), "锁库"));
+        tap(AppRun.find(d.getWindow().getDecorView(), "锁库"));
         ((EditText) ((ViewGroup) d.findViewById(R.id.goods_item_num)).getChildAt(1)).setText("3");
         d.findViewById(R.id.goods_confirm_dialog_bottom).performClick();
         AppRun.idle();

@@ -12,7 +12,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.RadioButton;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -61,20 +60,20 @@ public class MainTabsTest {
         AppRun.idle();
         RecyclerView right = main.findViewById(R.id.category_right_view);
         assertEquals("面霜\n口红\n", text(main, R.id.category_right_view));
-        row(find(right, "面霜")).performClick();
+        row(AppRun.find(right, "面霜")).performClick();
         assertEquals(31, started(main).getIntExtra("categoryId", 0));
 
         tap(main, R.id.classification_page_tab_brand);
         assertEquals(0, main.findViewById(R.id.classification_brand_view).getLeft());
         RecyclerView brands = main.findViewById(R.id.classification_brand_list);
-        assertTrue(row(find(brands, "M")).getTop() > brands.getHeight());
+        assertTrue(row(AppRun.find(brands, "M")).getTop() > brands.getHeight());
         ListView side = main.findViewById(R.id.brand_view_side);
         side.setSelection(12);
         AppRun.idle();
-        View m = find(side, "M");
+        View m = AppRun.find(side, "M");
         side.performItemClick((View) m.getParent(), side.getPositionForView(m), 12);
         AppRun.idle();
-        assertTrue(row(find(brands, "M")).getBottom() <= brands.getHeight());
+        assertTrue(row(AppRun.find(brands, "M")).getBottom() <= brands.getHeight());
     }
 
     @Test
@@ -135,7 +134,7 @@ public class MainTabsTest {
         assertFalse(text(main, R.id.fl_container).contains("广州现货仓"));
 
         tap(main, R.id.homeRadio);
-        row(find(main.findViewById(R.id.home_recyclerView), "共5个品牌")).performClick();
+        row(AppRun.find(main.findViewById(R.id.home_recyclerView), "共5个品牌")).performClick();
         returnTo(main, started(main));
         assertTrue(((RadioButton) main.findViewById(R.id.classificationRadio)).isChecked());
         assertEquals(0, main.findViewById(R.id.classification_brand_view).getLeft());
@@ -213,18 +212,5 @@ public class MainTabsTest {
             view = (View) view.getParent();
         }
         return view;
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

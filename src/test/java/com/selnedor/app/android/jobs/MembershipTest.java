@@ -28,7 +28,7 @@ public class MembershipTest {
         assertEquals(620, progress.getProgress());
         assertTrue(benefits(centre).contains("满199元包邮"));
 
-        CertificationTest.find(centre.getWindow().getDecorView(), "V3").performClick();
+        AppRun.find(centre.getWindow().getDecorView(), "V3").performClick();
         assertTrue(AppRun.texts(centre.getWindow().getDecorView()).contains("钻石会员专属权益"));
         assertTrue(benefits(centre).contains("满99元包邮"));
     }

@@ -64,7 +64,7 @@ public class MyListsTest {
         tap(coupons, "点击领取");
         assertTrue(AppRun.waitFor(() -> texts(coupons).split("点击领取").length == 2));
         // use the claimed all-goods one: the search for all
-        View row = GoodsPagesTest.find(coupons.getWindow().getDecorView(), "全场10元代金券");
+        View row = AppRun.find(coupons.getWindow().getDecorView(), "全场10元代金券");
         while (row.findViewById(R.id.coupon_picker_dialog_list_item_use) == null) {
             row = (View) row.getParent();
         }
