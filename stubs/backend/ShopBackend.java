@@ -1467,6 +1467,8 @@ public class ShopBackend {
                     "receiverCity", regionName(addr.getInteger("cityId")), "receiverDistrict", regionName(addr.getInteger("areaId")), "receiverAddress", addr.get("address")));
         }
         JSONArray goods = new JSONArray();
+        // A gift short of stock is left out of the order, and the answer says so.
+        StringBuilder errMsg = new StringBuilder();
         for (int i = 0; i < ls.size(); i++) {
             JSONObject l = ls.get(i), o = outs.get(i);
             goods.add(obj("id", nextId++, "orderId", id, "orderNo", order.get("orderNo"), "goodsId", o.get("goodsId"), "goodsName", o.get("name"), "specNo", o.get("specNo"),
@@ -1474,6 +1476,12 @@ public class ShopBackend {
                     "isPackage", o.get("isPackage"), "isSubscribe", false, "stockId", l.get("stockId"), "discountRuleModels", o.get("discountRuleModels")));
             for (JSONObject rule : objs(o.getJSONArray("discountRuleModels"))) {
                 for (JSONObject gift : objs(rule.getJSONArray("giftGoods"))) {
+                    JSONObject g = goods(gift.getInteger("id"));
+                    if (g.getIntValue("stock") < gift.getIntValue("num")) {
+                        errMsg.append("赠品").append(gift.getString("name")).append("库存不足，未随单赠送。");
+                        continue;
+                    }
+                    g.put("stock", g.getIntValue("stock") - gift.getIntValue("num"));
                     goods.add(obj("id", nextId++, "orderId", id, "goodsId", gift.get("id"), "goodsName", gift.get("name"), "specNo", gift.get("specNo"), "picUrl", gift.get("picUrl"),
                             "price", money(BigDecimal.ZERO), "num", gift.get("num"), "isGift", true, "isPackage", false, "isSubscribe", false));
                 }
@@ -1486,7 +1494,7 @@ public class ShopBackend {
         for (Integer c : cardIds) {
             claim(uid, c).put("orderId", id);
         }
-        return obj("orderId", id, "errMsg", "");
+        return obj("orderId", id, "errMsg", errMsg.toString());
     }
 
     /** Takes a cart line's quantity out of the goods' stock, the package goods' stock or the user's own stock. */

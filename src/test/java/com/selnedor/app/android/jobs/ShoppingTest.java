@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import com.selnedor.app.android.AppRun;
 import com.selnedor.app.android.R;
+import com.selnedor.app.android.ui.activity.ConfirmPaymentActivity;
 import com.selnedor.app.android.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
@@ -229,6 +230,23 @@ public class ShoppingTest {
         AppRun.idle();
         Activity pay = AppRun.next(order);
         await(pay, "¥97.00");
+    }
+
+    /** An order whose gift is out of stock: the server's message shows in a ConfirmDialog first, whose confirm goes on to payment. */
+    @Test
+    public void serverMessageBeforePayment() throws Exception {
+        cartWith("Alpenmilch 婴儿配方奶粉2段 800g");
+        tap(await(main, "结算("));
+        Activity order = AppRun.next(main);
+        await(order, "提交订单");
+        AppRun.idle();
+        order.findViewById(R.id.confirm_order_footer_submit).performClick();
+        AppRun.idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(AppRun.texts(dialog.getWindow().getDecorView()).contains("赠品Coralis 丝绒口红 #12库存不足"));
+        assertTrue(AppRun.next(order) == null);
+        confirm(dialog);
+        assertTrue(AppRun.next(order) instanceof ConfirmPaymentActivity);
     }
 
     /** Checkout with no address: the default address deleted through the app, then the order is refused. */
