@@ -30,11 +30,13 @@ public class SampleChildItemBinder extends QuickItemBinder<SampleDetailsModel> {
 
             TextView has_apply_button = (TextView) holder.findView(R.id.sample_free_has_apply);
             TextView apply_button = (TextView) holder.findView(R.id.sample_free_apply);
-            // These reset the buttons to the default "apply" state on every bind because holders
-            // are reused. The branches below override them.
+            // These reset the buttons and the sold-out badge to the default "apply" state on every
+            // bind because holders are reused. The branches below override them.
             apply_button.setVisibility(View.VISIBLE);
             apply_button.setText("立即申请");
             has_apply_button.setVisibility(View.GONE);
+            holder.findView(R.id.sample_child_inc).setVisibility(View.GONE);
+            holder.findView(R.id.sample_child_inc_title).setVisibility(View.GONE);
 
 
 

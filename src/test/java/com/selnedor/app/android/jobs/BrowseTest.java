@@ -19,6 +19,8 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,6 +30,7 @@ import com.selnedor.app.android.ui.activity.ActivitiesDetailActivity;
 import com.selnedor.app.android.ui.activity.GoodsDetailActivity;
 import com.selnedor.app.android.ui.activity.NoticeDetailsActivity;
 import com.selnedor.app.android.ui.activity.SampleDetailInfoActivity;
+import com.selnedor.app.android.ui.fragment.SearchResultFragment;
 import com.uuzuche.lib_zxing.activity.CaptureActivity;
 
 import org.junit.Test;
@@ -36,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -82,6 +86,21 @@ public class BrowseTest {
         return AppRun.next(main);
     }
 
+    private static boolean brandsLoaded(Activity search) {
+        for (Fragment fragment : ((FragmentActivity) search).getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof SearchResultFragment) {
+                try {
+                    Field brands = SearchResultFragment.class.getDeclaredField("brandListModels");
+                    brands.setAccessible(true);
+                    return brands.get(fragment) != null;
+                } catch (ReflectiveOperationException e) {
+                    throw new AssertionError(e);
+                }
+            }
+        }
+        return false;
+    }
+
     private static void search(Activity search, String keyword) {
         EditText box = search.findViewById(R.id.search_text);
         box.setText(keyword);
@@ -104,6 +123,9 @@ public class BrowseTest {
         search.findViewById(R.id.search_change_style).performClick();
         assertFalse(list.getLayoutManager() instanceof GridLayoutManager);
 
+        // The filter's brands come by a chain of three requests begun when the results page opened.
+        Activity page = search;
+        assertTrue(until(() -> brandsLoaded(page)));
         tap(screen(search), "筛选");
         View filter = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         tap(filter, "Bloomfield");
