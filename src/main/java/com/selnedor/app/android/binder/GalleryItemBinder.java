@@ -56,9 +56,8 @@ public class GalleryItemBinder extends QuickItemBinder<GalleryModel> {
     @Override
     public void onChildClick(@NonNull BaseViewHolder holder, @NonNull View childView, GalleryModel data, int position) {
         super.onChildClick(holder, childView, data, position);
-        // Items are matched by url, so every item with the tapped url is removed at once. Each
-        // item's url must be non-null.
-        getAdapter().getData().removeIf(o -> ((GalleryModel) o).getUrl().equals(data.getUrl()));
+        // Only the tapped item is removed, whether it was picked (bitmap) or loaded (url).
+        getAdapter().getData().removeIf(o -> o == data);
         getAdapter().notifyDataSetChanged();
     }
 }

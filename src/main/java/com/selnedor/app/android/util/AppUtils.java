@@ -3,6 +3,7 @@ package com.selnedor.app.android.util;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -145,14 +146,14 @@ public class AppUtils {
     }
 
     /**
-     * 认证提示，两个按钮都进入商家认证
+     * 认证提示，实体店认证、网店认证分别进入商家认证的对应标签
      */
     private static void showCertificationDialog(Context context) {
         CertificationDialogBinding binding = CertificationDialogBinding.inflate(LayoutInflater.from(context));
         CustomDialog dialog = new CustomDialog(context, binding.getRoot());
         View.OnClickListener toAuth = v -> {
             dialog.dismiss();
-            context.startActivity(new Intent(context, BusinessAuthActivity.class));
+            context.startActivity(new Intent(context, BusinessAuthActivity.class).putExtra("online", v == binding.authBtn2));
         };
         binding.authBtn1.setOnClickListener(toAuth);
         binding.authBtn2.setOnClickListener(toAuth);
@@ -176,10 +177,19 @@ public class AppUtils {
     }
 
     /**
-     * 联系客服：应用中没有客服渠道（电话、微信或网址），只提示
+     * 联系客服：从系统设置读取客服电话并打开拨号；未设置时提示
      */
     public static void openCustomerService(Context context) {
-        ToastUtil.Show(context, "客服暂未开通", Toast.LENGTH_SHORT);
+        NetWorkManager.getInstance().getvalue("customerServicePhone").enqueue(new AbstractCallBack<String>() {
+            @Override
+            protected void success(String phone) {
+                if (phone == null || phone.isEmpty()) {
+                    ToastUtil.Show(context, "客服电话暂未设置", Toast.LENGTH_SHORT);
+                } else {
+                    context.startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone)));
+                }
+            }
+        });
     }
 
     /**

@@ -151,6 +151,7 @@ public class AccountTest {
         type(search, R.id.search_text, "奶粉");
         ((TextView) search.findViewById(R.id.search_text)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         Activity set = settings(main);
+        assertTrue(screen(set).contains("版本号：1\n退出登录"));
         set.findViewById(R.id.user_set_password).performClick();
         Activity page = AppRun.next(set);
         assertTrue(AppRun.waitFor(() -> html(page).contains("使用本平台即表示同意本协议。")));
@@ -160,6 +161,7 @@ public class AccountTest {
         set.findViewById(R.id.user_set_about).performClick();
         Activity about = AppRun.next(set);
         assertNotNull(((BitmapDrawable) ((ImageView) about.findViewById(R.id.about_code)).getDrawable()).getBitmap());
+        assertEquals("1", ((TextView) about.findViewById(R.id.about_ban)).getText().toString());
         set.findViewById(R.id.set_dei).performClick();
         home(main, set);
         assertTrue(AppRun.waitFor(() -> screen(main).contains("请登录")));

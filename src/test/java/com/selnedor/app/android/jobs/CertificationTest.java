@@ -18,6 +18,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.selnedor.app.android.AppRun;
 import com.selnedor.app.android.R;
@@ -87,14 +88,36 @@ public class CertificationTest {
         assertNull(shadowOf(auth).getNextStartedActivity());
     }
 
-    /** The uncertified user taps an account entry, takes the certification prompt and fills the offline page with one shop photo. */
-    private static Activity fillOfflineForm() throws Exception {
+    @Test
+    public void onlineButtonOpensTheOnlineFormWhoseNewPhotoCanBeRemoved() throws Exception {
+        Activity auth = certificationForm(R.id.auth_btn2);
+        RecyclerView photos = auth.findViewById(R.id.online_recycler_view);
+        View page = photos;
+        while (!(page.getParent() instanceof ViewPager)) {
+            page = (View) page.getParent();
+        }
+        assertEquals(0, page.getLeft());
+        pickPhoto(auth, ((ViewGroup) ((ViewGroup) photos.getChildAt(0)).getChildAt(0)).getChildAt(0));
+        AppRun.idle();
+        assertEquals(2, photos.getAdapter().getItemCount());
+        photos.getChildAt(0).findViewById(R.id.pic_clear).performClick();
+        AppRun.idle();
+        assertEquals(1, photos.getAdapter().getItemCount());
+    }
+
+    /** The uncertified user taps an account entry and takes the certification prompt's given button. */
+    private static Activity certificationForm(int button) throws Exception {
         Activity main = AppRun.startMain();
         AppRun.login(main, "13800000002", "654321");
         main.findViewById(R.id.toAddress).performClick();
         AppRun.idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.auth_btn1).performClick();
-        Activity auth = AppRun.next(main);
+        ShadowDialog.getLatestDialog().findViewById(button).performClick();
+        return AppRun.next(main);
+    }
+
+    /** The offline page, from the prompt's 实体店认证, filled with one shop photo. */
+    private static Activity fillOfflineForm() throws Exception {
+        Activity auth = certificationForm(R.id.auth_btn1);
         ((EditText) auth.findViewById(R.id.auth_unOnline_username)).setText("李四");
         ((EditText) auth.findViewById(R.id.auth_unOnline_mobile)).setText("13800000002");
         auth.findViewById(R.id.auth_unOnline_address_btn).performClick();

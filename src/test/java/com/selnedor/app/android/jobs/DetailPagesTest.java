@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -24,7 +25,6 @@ import com.selnedor.app.android.ui.activity.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class DetailPagesTest {
@@ -100,8 +100,11 @@ public class DetailPagesTest {
         assertTrue(texts(brand).contains("奶粉2段 试用装"));
         brand.findViewById(R.id.foot_collect).performClick();
         assertTrue(AppRun.waitFor(() -> texts(brand).contains("人收藏\n13\n")));
+        shadowOf(brand).clearNextStartedActivities();
         brand.findViewById(R.id.foot_contact).performClick();
-        assertEquals("客服暂未开通", ShadowToast.getTextOfLatestToast());
+        assertTrue(AppRun.waitFor(() -> shadowOf(brand).peekNextStartedActivity() != null));
+        Intent dial = shadowOf(brand).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL + " tel:400-800-1234", dial.getAction() + " " + dial.getData());
         brand.findViewById(R.id.go_to_apply).performClick();
         AppRun.idle();
         assertEquals("Alpenmilch", shadowOf(brand).getNextStartedActivity().getStringExtra("brandName"));

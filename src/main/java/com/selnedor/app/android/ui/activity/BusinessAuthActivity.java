@@ -164,6 +164,9 @@ public class BusinessAuthActivity extends BaseActivity implements View.OnClickLi
         // Runs the click handling of the first tab image before the saved certification is
         // requested.
         binding.businessImgTab1.performClick();
+        if (getIntent().getBooleanExtra("online", false)) {
+            binding.businessAuthTab2.performClick();
+        }
         certificationInfo();
     }
 
