@@ -121,11 +121,6 @@ public class RecyclerView extends ViewGroup {
         scrollToPosition(position);
     }
 
-    @Override
-    public void scrollBy(int x, int y) {
-        scrollAlong(vertical() ? y : x);
-    }
-
     private boolean vertical() {
         return layoutManager == null || layoutManager.vertical();
     }

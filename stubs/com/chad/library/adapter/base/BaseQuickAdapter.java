@@ -148,11 +148,6 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         return footerLayout != null && footerLayout.getChildCount() > 0 ? 1 : 0;
     }
 
-    /** 0, or -1 while only the empty view shows. */
-    public int getHeaderViewPosition() {
-        return hasEmptyView() && !headerWithEmptyEnable ? -1 : 0;
-    }
-
     /** The view fills the list while the data is empty; without layout params it matches the list's size. */
     public void setEmptyView(View view) {
         if (emptyLayout == null) {

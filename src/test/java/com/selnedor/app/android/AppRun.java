@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -108,6 +110,20 @@ public final class AppRun {
     /** Advances the main looper's clock, running animations and delayed posts. */
     public static void advance(Duration duration) {
         shadowOf(Looper.getMainLooper()).idleFor(duration);
+    }
+
+    /** Drags a finger up a list by the given distance (past the touch slop first), as a user scrolls it. */
+    public static void drag(View list, int distance) {
+        long time = SystemClock.uptimeMillis();
+        float x = list.getWidth() / 2f, y = list.getHeight() / 2f;
+        float[] at = {y, y - 50, y - 50 - distance, y - 50 - distance};
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        for (int i = 0; i < actions.length; i++) {
+            MotionEvent event = MotionEvent.obtain(time, time + i * 10L, actions[i], x, at[i], 0);
+            list.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        idle();
     }
 
     /** The first shown text view under a view whose text is the given text, or null. */

@@ -190,7 +190,7 @@ public class BrowseTest {
         shown = see(screen(hot), "纸尿裤");
         assertTrue(shown, shown.indexOf("纸尿裤") < shown.indexOf("口红 #25") && !shown.contains("杭州保税仓"));
         ViewGroup sticky = (ViewGroup) hot.findViewById(R.id.class_search_list).getParent();   // scrolled past, the sort header stays on top
-        ((RecyclerView) sticky.getChildAt(0)).scrollBy(0, 5000);
+        AppRun.drag(sticky.getChildAt(0), 5000);
         assertTrue(until(() -> sticky.getChildCount() == 2 && AppRun.texts(sticky.getChildAt(1)).contains("价格")));
     }
 

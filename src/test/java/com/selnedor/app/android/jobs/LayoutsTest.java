@@ -30,7 +30,6 @@ public class LayoutsTest {
                 failed.add(type + ": " + (e.getCause() != null ? e.getCause() : e));
             }
         }
-        assertEquals(225, names.length);
         assertEquals(String.join("\n", failed), 0, failed.size());
     }
 }

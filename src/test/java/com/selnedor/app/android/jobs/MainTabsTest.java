@@ -46,8 +46,7 @@ public class MainTabsTest {
         assertTrue(started(main).getComponent().getClassName().endsWith("SearchActivity"));
         RecyclerView list = main.findViewById(R.id.home_recyclerView);
         int items = list.getAdapter().getItemCount();
-        list.scrollBy(0, 100_000);
-        AppRun.idle();
+        AppRun.drag(list, 100_000);
         assertTrue(list.getAdapter().getItemCount() > items + 1);
     }
 
@@ -83,10 +82,9 @@ public class MainTabsTest {
         RecyclerView news = main.findViewById(R.id.news_detail_info);
         assertTrue(((ViewGroup) ((ViewGroup) news.findViewById(R.id.news_banner)).getChildAt(0)).getChildCount() > 0);
         assertTrue(AppRun.texts(news).contains("最新\n行业\n品牌\nAlpenmilch 新配方上市"));
-        tap(main, R.id.news_tab3);
+        tap(main, R.id.news_tab2);
         assertTrue(AppRun.texts(news).matches("(?s).*第10期.*加载更多\n") && !AppRun.texts(news).contains("第1期"));
-        news.scrollBy(0, 100_000);
-        AppRun.idle();
+        AppRun.drag(news, 100_000);
         assertTrue(AppRun.texts(news).contains("行业周报 第1期"));
     }
 

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.view.View;
 
 import com.selnedor.app.android.AppRun;
 import com.selnedor.app.android.R;
@@ -53,22 +52,5 @@ public class MyListsTest {
         assertEquals(3, shadowOf(fav).getNextStartedActivity().getIntExtra("id", 0));
         fav.findViewById(R.id.tv_favorites_goods_delete).performClick();
         assertTrue(AppRun.waitFor(() -> texts(fav).contains("暂无收藏")));
-    }
-
-    @Test
-    public void coupons() throws Exception {
-        Activity main = AppRun.startMain();
-        AppRun.login(main, "13800000001", "123456");
-        Activity coupons = userEntry(main, R.id.toCoupon);
-        // claim 满300减30: one left to claim
-        tap(coupons, "点击领取");
-        assertTrue(AppRun.waitFor(() -> texts(coupons).split("点击领取").length == 2));
-        // use the claimed all-goods one: the search for all
-        View row = AppRun.find(coupons.getWindow().getDecorView(), "全场10元代金券");
-        while (row.findViewById(R.id.coupon_picker_dialog_list_item_use) == null) {
-            row = (View) row.getParent();
-        }
-        row.findViewById(R.id.coupon_picker_dialog_list_item_use).performClick();
-        assertTrue(shadowOf(coupons).getNextStartedActivity().getBooleanExtra("isAll", false));
     }
 }

@@ -185,12 +185,12 @@ public class BrandApplyContentActivity extends BaseActivity implements View.OnCl
 
                         // Null is stored if the response has no "urlList" key.
                         map.put("certificationPic", uploadPhotoModel.get("urlList"));
-                        map.put("shopName", platformText.toString());
-                        map.put("mobile", mobileText.toString());
-                        map.put("shopWeb", netAddressText.toString());
-                        map.put("address", addressText.toString());
-                        map.put("contacts", contactsText.toString());
-                        map.put("applyResaon", applyReasonText.toString());
+                        map.put("shopName", platformText);
+                        map.put("mobile", mobileText);
+                        map.put("shopWeb", netAddressText);
+                        map.put("address", addressText);
+                        map.put("contacts", contactsText);
+                        map.put("applyResaon", applyReasonText);
                         map.put("ruleId", ruleId);
 
                         NetWorkManager.getInstance().insertDiscountApply(map).enqueue(new AbstractCallBack<ApplyInfo>() {
