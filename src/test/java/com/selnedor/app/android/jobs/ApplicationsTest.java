@@ -19,12 +19,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.selnedor.app.android.AppRun;
 import com.selnedor.app.android.R;
 import com.selnedor.app.android.ui.activity.MainActivity;
+import com.selnedor.app.android.ui.activity.SampleDetailInfoActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.selnedor.app.android.network.model.SampleData;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -171,13 +174,24 @@ public class ApplicationsTest {
         assertTrue(!texts(list).contains("Alpenmilch 秋季陈列活动"));
     }
 
-    /** Home, the first free sample, apply, send it to the default address. */
+    /** Home, the first free sample, apply, send it to the default address, back to the sample page. */
     void applySample() throws Exception {
         main.findViewById(R.id.homeRadio).performClick();
         AppRun.idle();
-        Activity sample = tap(main, row(main.findViewById(R.id.home_sample_name)));
+        row(main.findViewById(R.id.home_sample_name)).performClick();
+        AppRun.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        ActivityController<SampleDetailInfoActivity> page = Robolectric.buildActivity(SampleDetailInfoActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        Activity sample = page.get();
+        AppRun.idle();
         Activity addresses = tap(sample, sample.findViewById(R.id.sample_apply_btn));
+        page.pause().stop();
         tap(addresses, addresses.findViewById(R.id.address_list_item_content));
+        page.restart().resume();
+        AppRun.idle();
+        // Reloaded: applied, and its banner, sample and brand rows once each.
+        assertTrue(texts(sample).contains("已申请"));
+        RecyclerView rows = sample.findViewById(R.id.sample_detail_info);
+        assertEquals(3, ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size());
         main.findViewById(R.id.userRadio).performClick();
         AppRun.idle();
     }

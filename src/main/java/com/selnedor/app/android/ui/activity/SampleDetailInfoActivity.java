@@ -104,7 +104,7 @@ public class SampleDetailInfoActivity extends BaseActivity implements View.OnCli
     protected void onStart() {
         super.onStart();
         // Runs on every return to the foreground, so the apply and collect states are re-read each
-        // time. Each success also appends adapter rows again.
+        // time. Each success replaces the adapter rows.
         getSampleDetail();
     }
 
@@ -210,10 +210,9 @@ public class SampleDetailInfoActivity extends BaseActivity implements View.OnCli
                     // goodsId must be set before getGoodsDetail reads it.
                     goodsId = data.getGoodsId();
                     getGoodsDetail();
-                    // The banner row goes in before the sample row. The brand row is appended
-                    // separately by the goods-detail response.
-                    sampleDetailInfoAdapter.addData(new GoodsDetailBannerBean(Arrays.asList(data.getGallery())));
-                    sampleDetailInfoAdapter.addData(data);
+                    // The banner row goes in before the sample row, replacing the rows of an earlier
+                    // load. The brand row is appended separately by the goods-detail response.
+                    sampleDetailInfoAdapter.setList(Arrays.asList(new GoodsDetailBannerBean(Arrays.asList(data.getGallery())), data));
                 }
             }
         });
