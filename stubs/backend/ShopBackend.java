@@ -54,6 +54,7 @@ public class ShopBackend {
     private final Map<String, String> codes = new HashMap<>();
     private final List<String> verified = new ArrayList<>();
     private final Map<String, byte[]> uploads = new HashMap<>();
+    private final byte[] picture;
     private final List<JSONObject> carts = new ArrayList<>(), orders = new ArrayList<>(), addresses = new ArrayList<>(),
             collects = new ArrayList<>(), footprints = new ArrayList<>(), claims = new ArrayList<>(), invoices = new ArrayList<>(),
             invoiceSets = new ArrayList<>(), applies = new ArrayList<>(), auths = new ArrayList<>(), processes = new ArrayList<>(),
@@ -61,9 +62,8 @@ public class ShopBackend {
 
     private ShopBackend(String seedText) {
         seed = JSON.parseObject(seedText);
-        // The seed's own files (storage path -> base64 content) are served as uploaded files.
-        JSONObject files = seed.getJSONObject("files");
-        (files == null ? new JSONObject() : files).forEach((path, data) -> uploads.put(path, java.util.Base64.getDecoder().decode((String) data)));
+        // Every picture path the seed and the goods hand out is served as the seed's one plain picture (base64).
+        picture = java.util.Base64.getDecoder().decode(seed.getString("picture"));
         for (JSONObject u : list("users")) {
             int uid = u.getInteger("id");
             for (JSONObject a : objs(u.getJSONArray("addresses"))) {
@@ -212,8 +212,8 @@ public class ShopBackend {
     private void handle(HttpExchange ex) throws IOException {
         try {
             String path = ex.getRequestURI().getPath().substring("/sc/".length());
-            if (path.startsWith("storage/fetch/") && uploads.containsKey(path.substring(14))) {
-                byte[] file = uploads.get(path.substring(14));
+            if (path.startsWith("storage/fetch/") && (uploads.containsKey(path.substring(14)) || !path.startsWith("storage/fetch/upload/"))) {
+                byte[] file = uploads.getOrDefault(path.substring(14), picture);
                 ex.sendResponseHeaders(200, file.length);
                 ex.getResponseBody().write(file);
                 return;

@@ -45,7 +45,7 @@ public class HtmlTextView extends WebView {
             }
         });
         // Relative resource paths in the markup resolve against this base.
-        loadDataWithBaseURL("https://cdn.example/sc/storage/fetch/", getNewContent(Url), "text/html; charset=UTF-8", null, null);
+        loadDataWithBaseURL(System.getProperty("shop.imageUrl", "https://cdn.example/sc/storage/fetch/"), getNewContent(Url), "text/html; charset=UTF-8", null, null);
     }
 
     /**

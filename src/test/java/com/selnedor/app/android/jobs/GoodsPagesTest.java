@@ -3,8 +3,10 @@ package com.selnedor.app.android.jobs;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.selnedor.app.android.AppRun;
@@ -137,12 +139,15 @@ public class GoodsPagesTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the gallery insert decodes the saved picture
     public void materialSharing() throws Exception {
         Activity goods = fromHome(new Activity[1], "Kirara 纸尿裤 M 64片");
+        // the brand's picture decodes from what the backend serves (not the error placeholder)
+        assertTrue(AppRun.waitFor(() -> ((ImageView) goods.findViewById(R.id.goods_detail_brand_img)).getDrawable() instanceof BitmapDrawable));
         shadowOf(goods.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         goods.findViewById(R.id.goods_detail_material_tab).performClick();
         AppRun.idle();
         WebView material = goods.findViewById(R.id.goods_detail_content_view_material);
         assertTrue(shadowOf(material).getLastLoadDataWithBaseURL().data.contains("Kirara 纸尿裤 M 64片，日本品质，店主推荐。"));
+        assertEquals(System.getProperty("shop.imageUrl"), shadowOf(material).getLastLoadDataWithBaseURL().baseUrl);
         goods.findViewById(R.id.btn_share).performClick();
         Activity sharing = AppRun.next(goods);
         sharing.findViewById(R.id.btn_share).performClick();
@@ -152,7 +157,7 @@ public class GoodsPagesTest {
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         assertTrue(dialog().isShowing());
         File dcim = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
-        assertTrue(AppRun.waitFor(() -> dcim.list() != null && dcim.list().length == 1));
+        assertTrue(AppRun.waitFor(() -> dcim.list() != null && dcim.list().length == 1 && new File(dcim, dcim.list()[0]).length() > 0));
         // and it reached the gallery: inserted under the file's name, then published (no longer pending)
         ShadowContentResolver gallery = shadowOf(sharing.getApplication().getContentResolver());
         assertTrue(AppRun.waitFor(() -> !gallery.getUpdateStatements().isEmpty()));
