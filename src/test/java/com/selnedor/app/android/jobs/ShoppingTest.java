@@ -18,6 +18,8 @@ import android.widget.TextView;
 import com.selnedor.app.android.AppRun;
 import com.selnedor.app.android.R;
 import com.selnedor.app.android.ui.activity.ConfirmPaymentActivity;
+import com.selnedor.app.android.ui.activity.FavoritesActivity;
+import com.selnedor.app.android.ui.activity.MainActivity;
 import com.selnedor.app.android.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
@@ -319,7 +321,7 @@ public class ShoppingTest {
         assertTrue(pay.isFinishing());
     }
 
-    /** Orders: the unpaid tab groups by warehouse and a group's footer pays its own ticked orders (J7); a shipped order's receipt confirmed. */
+    /** Orders: the unpaid tab groups by warehouse and a group's footer pays its own ticked orders (J7); a shipped order's receipt confirmed, leaving its tab empty with a text and two buttons. */
     @Test
     public void orders() throws Exception {
         cartWith("Kirara 纸尿裤");
@@ -346,6 +348,15 @@ public class ShoppingTest {
         orders = orders(R.id.ll_order_wait_receive);
         tap(await(orders, "确认收货"));
         assertEquals("确认收货成功", ShadowToast.getTextOfLatestToast());
+        // the emptied tab says so; its buttons open the favourites and go shopping on the home tab
+        await(orders, "暂无订单");
+        assertTrue(texts(orders).contains("暂无订单\n查看收藏\n去逛逛\n"));
+        tap(find(orders.getWindow().getDecorView(), "查看收藏"));
+        assertEquals(FavoritesActivity.class.getName(), shadowOf(orders).getNextStartedActivity().getComponent().getClassName());
+        tap(find(orders.getWindow().getDecorView(), "去逛逛"));
+        Intent home = shadowOf(orders).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals(0, home.getIntExtra("MainActivityKey", -1));
         tap(find(orders.getWindow().getDecorView(), "已完成"));
         await(orders, "Kirara");
         assertTrue(texts(orders).contains("已完成\n"));
