@@ -12,12 +12,14 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.RuntimeEnvironment;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -55,6 +57,10 @@ public final class AppRun {
     /** From the launcher through the 4 s splash to MainActivity, as a user sees the app start. */
     public static Activity startMain() throws Exception {
         backend();
+        // A new process has a new event bus; the default one of this JVM still holds earlier runs' screens, never stopped.
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         Activity splash = launch();
         advance(Duration.ofSeconds(4));
         Activity main = start(shadowOf(splash).getNextStartedActivity());

@@ -15,8 +15,8 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * WeChat returns the payment result here; ConfirmPaymentActivity receives it as a PayFinishEvent.
- * Its theme is translucent (manifest), so ConfirmPaymentActivity stays started and registered with
- * EventBus underneath.
+ * ConfirmPaymentActivity was stopped while WeChat was in front and is started again only after this
+ * runs, so the event is sticky: it reaches the payment screen when it registers with EventBus again.
  */
 public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     private IWXAPI api;
@@ -47,7 +47,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     public void onResp(BaseResp resp) {
         // 0 success, -1 error, -2 cancelled
-        EventBus.getDefault().post(new PayFinishEvent(resp.errCode));
+        EventBus.getDefault().postSticky(new PayFinishEvent(resp.errCode));
         finish();
     }
 }

@@ -25,7 +25,9 @@ import backend.ShopBackend;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -275,7 +277,7 @@ public class ShoppingTest {
         assertTrue(AppRun.next(order) == null);
     }
 
-    /** Payment: Alipay answers not paid and the screen says so; WeChat Pay's result, handed to WXPayEntryActivity, closes the screen. */
+    /** Payment: Alipay answers not paid and the screen says so; WeChat Pay's result, handed to WXPayEntryActivity while the screen is stopped, closes it when it is started again. */
     @Test
     public void payment() throws Exception {
         cartWith("Kirara 纸尿裤");
@@ -284,7 +286,8 @@ public class ShoppingTest {
         await(order, "¥97.00");
         order.findViewById(R.id.confirm_order_footer_submit).performClick();
         AppRun.idle();
-        Activity pay = AppRun.next(order);
+        ActivityController<ConfirmPaymentActivity> payment = Robolectric.buildActivity(ConfirmPaymentActivity.class, shadowOf(order).getNextStartedActivity()).setup();
+        Activity pay = payment.get();
         tap(await(pay, "支付宝支付"));
         pay.findViewById(R.id.btn_confirm_payment_submit).performClick();
         AppRun.waitFor(() -> "取消支付".equals(ShadowToast.getTextOfLatestToast()));
@@ -305,6 +308,7 @@ public class ShoppingTest {
         Intent toWeChat = shadowOf(pay).getNextStartedActivity();
         assertEquals("com.tencent.mm", toWeChat.getComponent().getPackageName());
         assertTrue(toWeChat.getStringExtra("_wxapi_payreq_prepayid").startsWith("wx"));
+        payment.pause().stop(); // WeChat covers the screen
 
         PayResp resp = new PayResp();
         resp.errCode = 0;
@@ -315,6 +319,8 @@ public class ShoppingTest {
                 .putExtra("wx_token_key", "com.tencent.mm.openapi.token").putExtra("_mmessage_content", content)
                 .putExtra("_mmessage_sdkVersion", 0x28000000).putExtra("_mmessage_appPackage", "com.tencent.mm")
                 .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, 0x28000000, "com.tencent.mm")));
+        assertFalse(pay.isFinishing());
+        payment.restart().resume();
         assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
         assertTrue(pay.isFinishing());
     }

@@ -36,6 +36,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -286,8 +287,9 @@ public class ConfirmPaymentActivity extends BaseActivity implements View.OnClick
         }
     }
 
-    @Subscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onReceiveMsg(PayFinishEvent event) {
+        EventBus.getDefault().removeStickyEvent(event);
         // WeChat error code 0 counts as success, and any other code counts as cancellation.
         payResult(event.getErrCode() == 0);
     }
