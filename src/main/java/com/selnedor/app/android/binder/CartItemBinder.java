@@ -321,6 +321,7 @@ public class CartItemBinder extends BaseNodeProvider {
                     if (aModel != null) {
                         //更新商品数据
                         nodeData.setCartModel(aModel);
+                        getAdapter().notifyItemChanged(i);
                     }
                 }
             }

@@ -174,8 +174,7 @@ public class ShoppingTest {
         root.findViewById(R.id.bt_add).performClick();
         AppRun.idle();
         assertTrue(texts(main).contains("¥267.00\n结算(3)\n"));
-        main.findViewById(R.id.cart_tab_0).performClick();
-        assertTrue(AppRun.texts(await(main, "混合果干").getRootView()).contains("赠品\nMori Farm 混合果干 500g\nX1\n"));
+        assertTrue(AppRun.texts(await(main, "混合果干").getRootView()).contains("赠品\nMori Farm 混合果干 500g\nX1\n")); // the line redrawn, no reload
 
         root.findViewById(R.id.cart_list_item_delete).performClick();
         AppRun.idle();
