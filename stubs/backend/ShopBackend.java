@@ -1467,13 +1467,14 @@ public class ShopBackend {
                     "receiverCity", regionName(addr.getInteger("cityId")), "receiverDistrict", regionName(addr.getInteger("areaId")), "receiverAddress", addr.get("address")));
         }
         JSONArray goods = new JSONArray();
+        // An order line's discountRuleModels are a package's contents (the order detail lists them); a plain line's gift rules become gift lines.
         // A gift short of stock is left out of the order, and the answer says so.
         StringBuilder errMsg = new StringBuilder();
         for (int i = 0; i < ls.size(); i++) {
             JSONObject l = ls.get(i), o = outs.get(i);
             goods.add(obj("id", nextId++, "orderId", id, "orderNo", order.get("orderNo"), "goodsId", o.get("goodsId"), "goodsName", o.get("name"), "specNo", o.get("specNo"),
                     "specId", o.get("specId"), "picUrl", o.get("picUrl"), "price", o.get("price"), "num", o.get("number"), "isGift", false,
-                    "isPackage", o.get("isPackage"), "isSubscribe", false, "stockId", l.get("stockId"), "discountRuleModels", o.get("discountRuleModels")));
+                    "isPackage", o.get("isPackage"), "isSubscribe", false, "stockId", l.get("stockId"), "discountRuleModels", o.getBooleanValue("isPackage") ? o.get("discountRuleModels") : null));
             for (JSONObject rule : objs(o.getJSONArray("discountRuleModels"))) {
                 for (JSONObject gift : objs(rule.getJSONArray("giftGoods"))) {
                     JSONObject g = goods(gift.getInteger("id"));

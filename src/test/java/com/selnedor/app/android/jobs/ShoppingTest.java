@@ -233,7 +233,7 @@ public class ShoppingTest {
         await(pay, "¥97.00");
     }
 
-    /** An order whose gift is out of stock: the server's message shows in a ConfirmDialog first, whose confirm goes on to payment. */
+    /** An order whose gift is out of stock: the server's message shows in a ConfirmDialog first, whose confirm goes on to payment; the order detail shows the goods with no package block. */
     @Test
     public void serverMessageBeforePayment() throws Exception {
         cartWith("Alpenmilch 婴儿配方奶粉2段 800g");
@@ -248,6 +248,11 @@ public class ShoppingTest {
         assertTrue(AppRun.next(order) == null);
         confirm(dialog);
         assertTrue(AppRun.next(order) instanceof ConfirmPaymentActivity);
+        Activity orders = orders(R.id.ll_order_wait_pay);
+        tap(await(orders, "Alpenmilch 婴儿配方奶粉2段"));
+        Activity detail = AppRun.next(orders);
+        await(detail, "订单状态");
+        assertTrue(texts(detail).contains("Alpenmilch 婴儿配方奶粉2段 800g\n") && !texts(detail).contains("套餐商品"));
     }
 
     /** Checkout with no address: the default address deleted through the app, then the order is refused. */
