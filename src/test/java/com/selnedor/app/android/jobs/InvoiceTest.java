@@ -174,6 +174,15 @@ public class InvoiceTest {
         assertTrue(AppRun.waitFor(() -> !apply.isShowing()));
         assertTrue(shows(root(inv), "请选择开票订单"));
         assertFalse(AppRun.texts(root(inv)).contains("订单编号"));
+
+        tap(inv.findViewById(R.id.invoice_tab_1)); // revoked, the order is listed again: one tap on select all selects it
+        tap(((RecyclerView) inv.findViewById(R.id.invoice_list)).getChildAt(0));
+        tap(inv.findViewById(R.id.invoice_list_footer_cancel));
+        assertTrue(shows(root(inv), "已撤销"));
+        tap(inv.findViewById(R.id.invoice_tab_0));
+        assertTrue(shows(root(inv), "订单编号"));
+        tap(inv.findViewById(R.id.invoice_order_fragment_footer_selected));
+        assertEquals("¥97.00", ((TextView) inv.findViewById(R.id.invoice_order_amount)).getText().toString());
     }
 
     @Test

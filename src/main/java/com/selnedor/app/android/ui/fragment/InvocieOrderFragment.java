@@ -39,8 +39,7 @@ public class InvocieOrderFragment extends BaseFragment implements InvoiceOrderSe
      */
     private List<BaseNode> baseNodes;
     /**
-     * Flipped on every footer tap and never reset by loadData, so it can differ from the box's
-     * shown state after a reload.
+     * Flipped on every footer tap and reset by loadData with the box.
      */
     private boolean isAllSelected = false;
     private InvoiceApplyDialog applyDialog;
@@ -97,6 +96,7 @@ public class InvocieOrderFragment extends BaseFragment implements InvoiceOrderSe
                 adapter.setList(baseNodes);
                 binding.invoiceOrderAmount.setText(String.valueOf(0));
                 binding.invoiceOrderFragmentFooterSelected.setChecked(false);
+                isAllSelected = false;
                 setApplyBtn(false);
             }
         });
