@@ -27,7 +27,9 @@ import backend.ShopBackend;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -174,8 +176,7 @@ public class ShoppingTest {
         root.findViewById(R.id.bt_add).performClick();
         AppRun.idle();
         assertTrue(texts(main).contains("¥267.00\n结算(3)\n"));
-        main.findViewById(R.id.cart_tab_0).performClick();
-        assertTrue(AppRun.texts(await(main, "混合果干").getRootView()).contains("赠品\nMori Farm 混合果干 500g\nX1\n"));
+        assertTrue(AppRun.texts(await(main, "混合果干").getRootView()).contains("赠品\nMori Farm 混合果干 500g\nX1\n")); // the line redrawn, no reload
 
         root.findViewById(R.id.cart_list_item_delete).performClick();
         AppRun.idle();
@@ -234,7 +235,7 @@ public class ShoppingTest {
         await(pay, "¥97.00");
     }
 
-    /** An order whose gift is out of stock: the server's message shows in a ConfirmDialog first, whose confirm goes on to payment. */
+    /** An order whose gift is out of stock: the server's message shows in a ConfirmDialog first, whose confirm goes on to payment; the order detail shows the goods with no package block. */
     @Test
     public void serverMessageBeforePayment() throws Exception {
         cartWith("Alpenmilch 婴儿配方奶粉2段 800g");
@@ -249,6 +250,11 @@ public class ShoppingTest {
         assertTrue(AppRun.next(order) == null);
         confirm(dialog);
         assertTrue(AppRun.next(order) instanceof ConfirmPaymentActivity);
+        Activity orders = orders(R.id.ll_order_wait_pay);
+        tap(await(orders, "Alpenmilch 婴儿配方奶粉2段"));
+        Activity detail = AppRun.next(orders);
+        await(detail, "订单状态");
+        assertTrue(texts(detail).contains("Alpenmilch 婴儿配方奶粉2段 800g\n") && !texts(detail).contains("套餐商品"));
     }
 
     /** Checkout with no address: the default address deleted through the app, then the order is refused. */
@@ -277,7 +283,7 @@ public class ShoppingTest {
         assertTrue(AppRun.next(order) == null);
     }
 
-    /** Payment: Alipay answers not paid and the screen says so; WeChat Pay's result, handed to WXPayEntryActivity, closes the screen. */
+    /** Payment: Alipay answers not paid and the screen says so; WeChat Pay's result, handed to WXPayEntryActivity while the screen is stopped, closes it when it is started again. */
     @Test
     public void payment() throws Exception {
         cartWith("Kirara 纸尿裤");
@@ -286,7 +292,8 @@ public class ShoppingTest {
         await(order, "¥97.00");
         order.findViewById(R.id.confirm_order_footer_submit).performClick();
         AppRun.idle();
-        Activity pay = AppRun.next(order);
+        ActivityController<ConfirmPaymentActivity> payment = Robolectric.buildActivity(ConfirmPaymentActivity.class, shadowOf(order).getNextStartedActivity()).setup();
+        Activity pay = payment.get();
         tap(await(pay, "支付宝支付"));
         pay.findViewById(R.id.btn_confirm_payment_submit).performClick();
         AppRun.waitFor(() -> "取消支付".equals(ShadowToast.getTextOfLatestToast()));
@@ -307,6 +314,7 @@ public class ShoppingTest {
         Intent toWeChat = shadowOf(pay).getNextStartedActivity();
         assertEquals("com.tencent.mm", toWeChat.getComponent().getPackageName());
         assertTrue(toWeChat.getStringExtra("_wxapi_payreq_prepayid").startsWith("wx"));
+        payment.pause().stop(); // WeChat covers the screen
 
         PayResp resp = new PayResp();
         resp.errCode = 0;
@@ -317,6 +325,8 @@ public class ShoppingTest {
                 .putExtra("wx_token_key", "com.tencent.mm.openapi.token").putExtra("_mmessage_content", content)
                 .putExtra("_mmessage_sdkVersion", 0x28000000).putExtra("_mmessage_appPackage", "com.tencent.mm")
                 .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, 0x28000000, "com.tencent.mm")));
+        assertFalse(pay.isFinishing());
+        payment.restart().resume();
         assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
         assertTrue(pay.isFinishing());
     }
