@@ -14,6 +14,8 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.greenrobot.eventbus.EventBus;
 import org.robolectric.RuntimeEnvironment;
 
@@ -130,6 +132,29 @@ public final class AppRun {
             event.recycle();
         }
         idle();
+    }
+
+    /** The list row (a RecyclerView's child) holding a view. */
+    public static View row(View view) {
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    /** Taps the view, or its nearest ancestor that listens for taps, as a finger would. */
+    public static void tap(View view) {
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle();
+    }
+
+    /** Taps the given text under a screen's view once it shows (answers arrive, lists lay out). */
+    public static void tap(View root, String text) {
+        waitFor(() -> find(root, text) != null);
+        tap(find(root, text));
     }
 
     /** The first shown text view under a view whose text is the given text, or null. */

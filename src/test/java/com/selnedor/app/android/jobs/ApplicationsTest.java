@@ -1,5 +1,6 @@
 package com.selnedor.app.android.jobs;
 
+import static com.selnedor.app.android.AppRun.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -44,14 +45,6 @@ import backend.ShopBackend;
 public class ApplicationsTest {
     static String texts(Activity a) {
         return AppRun.texts(a.getWindow().getDecorView());
-    }
-
-    /** The list row holding a view. */
-    static View row(View v) {
-        while (!(v.getParent() instanceof RecyclerView)) {
-            v = (View) v.getParent();
-        }
-        return v;
     }
 
     static Activity tap(Activity from, View v) throws Exception {

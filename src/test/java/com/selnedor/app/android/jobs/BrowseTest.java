@@ -64,15 +64,11 @@ public class BrowseTest {
         return activity.getWindow().getDecorView();
     }
 
-    /** Taps the shown text as a finger would: the nearest view under it that takes clicks. */
+    /** Taps the shown text once ClickUtil's 500 ms since the last tap have passed on the looper's clock. */
     private static void tap(View root, String text) {
         until(() -> AppRun.find(root, text) != null);
-        View view = AppRun.find(root, text);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
         AppRun.advance(Duration.ofMillis(600));
-        view.performClick();
+        AppRun.tap(root, text);
     }
 
     /** The screen the given one opens once its (gated) check has answered. */

@@ -47,7 +47,7 @@ public class CertificationTest {
         Activity main = AppRun.startMain();
         AppRun.waitFor(() -> AppRun.find(main.getWindow().getDecorView(), "Kirara 纸尿裤 M 64片") != null);
         assertTrue(AppRun.texts(main.getWindow().getDecorView()).contains("价格认证可见"));
-        tapRow(main, "Kirara 纸尿裤 M 64片");
+        AppRun.row(AppRun.find(main.getWindow().getDecorView(), "Kirara 纸尿裤 M 64片")).performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof LoginDialog);
         ShadowDialog.getLatestDialog().dismiss();
 
@@ -55,7 +55,7 @@ public class CertificationTest {
         main.findViewById(R.id.homeRadio).performClick();
         assertTrue(AppRun.waitFor(() -> !AppRun.texts(main.getWindow().getDecorView()).contains("价格认证可见")));
         shadowOf(main).clearNextStartedActivities();
-        tapRow(main, "Kirara 纸尿裤 M 64片");
+        AppRun.row(AppRun.find(main.getWindow().getDecorView(), "Kirara 纸尿裤 M 64片")).performClick();
         AppRun.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
         assertEquals(GoodsDetailActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
@@ -154,14 +154,5 @@ public class CertificationTest {
         Activity audit = AppRun.next(auth);
         assertTrue(audit instanceof AuditAccountActivity);
         return audit;
-    }
-
-    private static void tapRow(Activity activity, String text) {
-        View row = AppRun.find(activity.getWindow().getDecorView(), text);
-        while (!(row.getParent() instanceof RecyclerView)) {
-            row = (View) row.getParent();
-        }
-        row.performClick();
-        AppRun.idle();
     }
 }

@@ -2,8 +2,8 @@ package com.selnedor.app.android.jobs;
 
 import static com.selnedor.app.android.jobs.GoodsPagesTest.dialog;
 import static com.selnedor.app.android.AppRun.find;
+import static com.selnedor.app.android.AppRun.tap;
 import static com.selnedor.app.android.jobs.GoodsPagesTest.fromHome;
-import static com.selnedor.app.android.jobs.GoodsPagesTest.tap;
 import static com.selnedor.app.android.jobs.GoodsPagesTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -39,7 +39,7 @@ public class DetailPagesTest {
         AppRun.idle();
         Activity centre = AppRun.next(main);
         AppRun.idle();
-        tap(centre, "　　　奶粉1段+2段 组合装");
+        tap(centre.getWindow().getDecorView(), "　　　奶粉1段+2段 组合装");
         Activity pkg = AppRun.next(centre);
         assertTrue(AppRun.waitFor(() -> texts(pkg).contains("Alpenmilch 婴儿配方奶粉1段 800g\nX1\n¥189.00")));
         // favourite
@@ -54,7 +54,7 @@ public class DetailPagesTest {
         // buy 2 locked: the cart's locked tab holds the package line, which opens the package again
         pkg.findViewById(R.id.activities_buy).performClick();
         AppRun.idle();
-        tap(find(dialog().getWindow().getDecorView(), "锁库"));
+        tap(dialog().getWindow().getDecorView(), "锁库");
         ((EditText) ((ViewGroup) dialog().findViewById(R.id.pkg_goods_item_num)).getChildAt(1)).setText("2");
         dialog().findViewById(R.id.pkg_goods_confirm_dialog_bottom).performClick();
         assertTrue(AppRun.waitFor(() -> shadowOf(pkg).peekNextStartedActivity() != null));
@@ -108,7 +108,7 @@ public class DetailPagesTest {
         brand.findViewById(R.id.go_to_apply).performClick();
         AppRun.idle();
         assertEquals("Alpenmilch", shadowOf(brand).getNextStartedActivity().getStringExtra("brandName"));
-        tap(brand, "Alpenmilch 秋季陈列活动");
+        tap(brand.getWindow().getDecorView(), "Alpenmilch 秋季陈列活动");
         assertEquals(1, shadowOf(brand).getNextStartedActivity().getIntExtra("id", 0));
         // Bloomfield grants none
         tap(tiles.getChildAt(1));

@@ -1,5 +1,6 @@
 package com.selnedor.app.android.jobs;
 
+import static com.selnedor.app.android.AppRun.tap;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -40,17 +41,6 @@ import org.robolectric.shadows.ShadowContentResolver;
 @RunWith(RobolectricTestRunner.class)
 public class GoodsPagesTest {
 
-    /** Taps the view, or its nearest ancestor that listens for taps. */
-    static void tap(View v) {
-        while (!v.hasOnClickListeners()) v = (View) v.getParent();
-        v.performClick();
-        AppRun.idle();
-    }
-
-    static void tap(Activity a, String text) {
-        tap(AppRun.find(a.getWindow().getDecorView(), text));
-    }
-
     static String texts(Activity a) {
         return AppRun.texts(a.getWindow().getDecorView());
     }
@@ -69,7 +59,7 @@ public class GoodsPagesTest {
         AppRun.login(main[0], "13800000001", "123456");
         main[0].findViewById(R.id.homeRadio).performClick();
         AppRun.idle();
-        tap(main[0], text);
+        tap(main[0].getWindow().getDecorView(), text);
         Activity next = AppRun.next(main[0]);
         AppRun.idle();
         return next;
@@ -81,12 +71,12 @@ public class GoodsPagesTest {
         String t = texts(goods);
         assertTrue(t, t.contains("Kirara 纸尿裤 M 64片") && t.contains("¥89.00") && t.contains("82") && t.contains("满300减30") && t.contains("满赠 - 纸尿裤满3包赠果干"));
         // a coupon claimed in the picker moves to the claimed ones
-        tap(goods, "领取");
-        tap(AppRun.find(dialog().getWindow().getDecorView(), "点击领取"));
+        tap(goods.getWindow().getDecorView(), "领取");
+        tap(dialog().getWindow().getDecorView(), "点击领取");
         assertTrue(texts(dialog()).contains("可用优惠券\n无门槛\n使用期限：2030-12-31\n¥10"));
         dialog().dismiss();
         // the gift rule
-        tap(goods, "满赠 - 纸尿裤满3包赠果干");
+        tap(goods.getWindow().getDecorView(), "满赠 - 纸尿裤满3包赠果干");
         assertTrue(texts(dialog()).contains("混合果干"));
         dialog().dismiss();
         // favourite, unfavourite
@@ -108,7 +98,7 @@ public class GoodsPagesTest {
         goods.findViewById(R.id.go_to_buy).performClick();
         AppRun.idle();
         Dialog d = dialog();
-        tap(AppRun.find(d.getWindow().getDecorView(), "锁库"));
+        tap(d.getWindow().getDecorView(), "锁库");
         ((EditText) ((ViewGroup) d.findViewById(R.id.goods_item_num)).getChildAt(1)).setText("3");
         d.findViewById(R.id.goods_confirm_dialog_bottom).performClick();
         AppRun.idle();
@@ -116,7 +106,7 @@ public class GoodsPagesTest {
         assertTrue(((RadioButton) main.findViewById(R.id.cartRadio)).isChecked());
         assertTrue(texts(main).contains("Kirara 纸尿裤 M 64片\nKR-DP-M64\n¥89.00\n3\n"));
         // the brand card opens the brand page
-        tap(goods, "Kirara");
+        tap(goods.getWindow().getDecorView(), "Kirara");
         Activity brand = AppRun.next(goods);
         assertTrue(texts(brand).contains("Kirara"));
     }

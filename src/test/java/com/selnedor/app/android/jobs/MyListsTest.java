@@ -1,7 +1,7 @@
 package com.selnedor.app.android.jobs;
 
 import static com.selnedor.app.android.jobs.GoodsPagesTest.fromHome;
-import static com.selnedor.app.android.jobs.GoodsPagesTest.tap;
+import static com.selnedor.app.android.AppRun.tap;
 import static com.selnedor.app.android.jobs.GoodsPagesTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -32,7 +32,7 @@ public class MyListsTest {
         fromHome(main, "Kirara 纸尿裤 M 64片");
         Activity prints = userEntry(main[0], R.id.toFootPrint);
         assertTrue(texts(prints).contains("Kirara 纸尿裤 M 64片"));
-        tap(prints, "Kirara 纸尿裤 M 64片");
+        tap(prints.getWindow().getDecorView(), "Kirara 纸尿裤 M 64片");
         assertEquals(3, shadowOf(prints).getNextStartedActivity().getIntExtra("id", 0));
         prints.findViewById(R.id.foot_print_item_delete).performClick();
         assertTrue(AppRun.waitFor(() -> texts(prints).contains("暂无浏览记录")));
@@ -46,7 +46,7 @@ public class MyListsTest {
         AppRun.idle();
         Activity fav = userEntry(main[0], R.id.toStar);
         assertTrue(texts(fav).contains("暂无收藏"));
-        tap(fav, "商品");
+        tap(fav.getWindow().getDecorView(), "商品");
         assertTrue(AppRun.waitFor(() -> texts(fav).contains("Kirara 纸尿裤 M 64片")));
         fav.findViewById(R.id.tv_favorites_goods_content).performClick();
         assertEquals(3, shadowOf(fav).getNextStartedActivity().getIntExtra("id", 0));

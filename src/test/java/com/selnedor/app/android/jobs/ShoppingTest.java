@@ -1,5 +1,6 @@
 package com.selnedor.app.android.jobs;
 
+import static com.selnedor.app.android.AppRun.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -62,15 +63,6 @@ public class ShoppingTest {
     private static View await(Activity a, String text) {
         assertTrue(text, AppRun.waitFor(() -> find(a.getWindow().getDecorView(), text) != null));
         return find(a.getWindow().getDecorView(), text);
-    }
-
-    /** Taps the text's nearest clickable view, as a finger would. */
-    private static void tap(View v) {
-        while (!v.hasOnClickListeners()) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-        AppRun.idle();
     }
 
     private static void confirm(Dialog dialog) {
