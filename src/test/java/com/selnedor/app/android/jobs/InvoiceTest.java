@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
@@ -55,10 +56,16 @@ public class InvoiceTest {
         return ((RecyclerView) a.findViewById(list)).getChildAt(i).findViewById(id);
     }
 
-    /** Logs in, then orders the first hot goods, has it shipped (backend hook: no user ships) and confirms receipt. */
-    private void receivedOrder() throws Exception {
+    /** Logs in, then count times orders the first hot goods, has it shipped (backend hook: no user ships) and confirms receipt. */
+    private void receivedOrders(int count) throws Exception {
         main = AppRun.startMain();
         AppRun.login(main, "13800000001", "123456");
+        for (int n = 0; n < count; n++) {
+            receiveOneOrder();
+        }
+    }
+
+    private void receiveOneOrder() throws Exception {
         main.findViewById(R.id.homeRadio).performClick();
         RecyclerView hot = main.findViewById(R.id.hot_goods_list);
         AppRun.waitFor(() -> hot.getChildCount() > 0);
@@ -85,6 +92,7 @@ public class InvoiceTest {
         AppRun.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
         Activity orders = AppRun.next(main);
         AppRun.waitFor(() -> orders.findViewById(R.id.btn_order_confirm_receipt) != null);
+        ShadowToast.reset();
         orders.findViewById(R.id.btn_order_confirm_receipt).performClick();
         assertTrue(AppRun.waitFor(() -> "确认收货成功".equals(ShadowToast.getTextOfLatestToast())));
     }
@@ -147,7 +155,7 @@ public class InvoiceTest {
 
     @Test
     public void applyWithPickedTitle() throws Exception {
-        receivedOrder();
+        receivedOrders(2);
         Activity inv = invoices(R.id.invoice_tab_2);
         tap(inv.findViewById(R.id.invoice_set_list_add));
         saveTitle("张三");
@@ -158,7 +166,11 @@ public class InvoiceTest {
         tap(((RecyclerView) inv.findViewById(R.id.invoice_order_list)).getChildAt(0)); // expand: its goods
         assertTrue(shows(root(inv), "Kirara 纸尿裤 M 64片"));
         tap(inv.findViewById(R.id.invoice_order_fragment_footer_selected)); // select all
-        assertEquals("¥97.00", ((TextView) inv.findViewById(R.id.invoice_order_amount)).getText().toString());
+        assertEquals("¥204.00", ((TextView) inv.findViewById(R.id.invoice_order_amount)).getText().toString());
+        tap(row(inv, R.id.invoice_order_list, 0, R.id.invoice_order_header_selected)); // untick one, then select all again
+        tap(inv.findViewById(R.id.invoice_order_fragment_footer_selected));
+        assertTrue(((CheckBox) inv.findViewById(R.id.invoice_order_fragment_footer_selected)).isChecked());
+        assertEquals("¥204.00", ((TextView) inv.findViewById(R.id.invoice_order_amount)).getText().toString());
         tap(inv.findViewById(R.id.go_to_apply));
         Dialog apply = ShadowDialog.getLatestDialog();
         TextView title = apply.findViewById(R.id.invoice_apply_dialog_invoice_title);
@@ -175,19 +187,19 @@ public class InvoiceTest {
         assertTrue(shows(root(inv), "请选择开票订单"));
         assertFalse(AppRun.texts(root(inv)).contains("订单编号"));
 
-        tap(inv.findViewById(R.id.invoice_tab_1)); // revoked, the order is listed again: one tap on select all selects it
+        tap(inv.findViewById(R.id.invoice_tab_1)); // revoked, both orders are listed again: one tap on select all selects them
         tap(((RecyclerView) inv.findViewById(R.id.invoice_list)).getChildAt(0));
         tap(inv.findViewById(R.id.invoice_list_footer_cancel));
         assertTrue(shows(root(inv), "已撤销"));
         tap(inv.findViewById(R.id.invoice_tab_0));
         assertTrue(shows(root(inv), "订单编号"));
         tap(inv.findViewById(R.id.invoice_order_fragment_footer_selected));
-        assertEquals("¥97.00", ((TextView) inv.findViewById(R.id.invoice_order_amount)).getText().toString());
+        assertEquals("¥204.00", ((TextView) inv.findViewById(R.id.invoice_order_amount)).getText().toString());
     }
 
     @Test
     public void historyExpandAndRevoke() throws Exception {
-        receivedOrder();
+        receivedOrders(1);
         Activity inv = invoices(R.id.invoice_tab_0);
         assertTrue(shows(root(inv), "订单编号"));
         tap(row(inv, R.id.invoice_order_list, 0, R.id.invoice_order_header_selected));

@@ -38,10 +38,6 @@ public class InvocieOrderFragment extends BaseFragment implements InvoiceOrderSe
      * to that type. It is null until the first load succeeds.
      */
     private List<BaseNode> baseNodes;
-    /**
-     * Flipped on every footer tap and reset by loadData with the box.
-     */
-    private boolean isAllSelected = false;
     private InvoiceApplyDialog applyDialog;
 
     @Override
@@ -96,7 +92,6 @@ public class InvocieOrderFragment extends BaseFragment implements InvoiceOrderSe
                 adapter.setList(baseNodes);
                 binding.invoiceOrderAmount.setText(String.valueOf(0));
                 binding.invoiceOrderFragmentFooterSelected.setChecked(false);
-                isAllSelected = false;
                 setApplyBtn(false);
             }
         });
@@ -155,8 +150,8 @@ public class InvocieOrderFragment extends BaseFragment implements InvoiceOrderSe
             return;
         }
         if (v.getId() == R.id.invoice_order_fragment_footer_selected) {
-            isAllSelected = !this.isAllSelected;
-            calcInvoiceAmount(isAllSelected);
+            // The box has already toggled itself: apply the state it now shows to every row.
+            calcInvoiceAmount(binding.invoiceOrderFragmentFooterSelected.isChecked());
         } else if (v.getId() == R.id.go_to_apply) {
             // Numbers and amount are recollected from the rows at tap time, not read back from the
             // footer text.
