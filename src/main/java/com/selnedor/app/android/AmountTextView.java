@@ -163,7 +163,7 @@ public class AmountTextView extends TextViewDrawable {
             // 2 and becomes "¥12.50". A suffix of three or more characters is left unchanged.
             if (autoZero) {
                 if (txt.contains(separatedString) == false) {
-                    txt = txt + ".00";
+                    txt = txt + separatedString + "00";
                 } else {
                     String substring = txt.substring(txt.indexOf(separatedString));
                     if (substring.length() == 2) {
@@ -181,19 +181,18 @@ public class AmountTextView extends TextViewDrawable {
             // color and size range includes the separator.
             if (txt.contains(prefixString)
                     && txt.contains(separatedString)) {
-                // The prefix range ends one character after where the prefix starts. It covers a
-                // single-character prefix such as the default.
-                sps.setSpan(new ForegroundColorSpan(prefixColor), 0, txt.indexOf(prefixString) + 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-                sps.setSpan(new AbsoluteSizeSpan((int) prefixTextSize), 0, txt.indexOf(prefixString) + 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                // The prefix range ends where the prefix ends, so it covers the whole prefix.
+                sps.setSpan(new ForegroundColorSpan(prefixColor), 0, txt.indexOf(prefixString) + prefixString.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                sps.setSpan(new AbsoluteSizeSpan((int) prefixTextSize), 0, txt.indexOf(prefixString) + prefixString.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                 if (prefixFont != 0) {
                     Typeface variationSettingBoldTypeface = Typeface.create(ResourcesCompat.getFont(getContext(), prefixFont), Typeface.NORMAL);
-                    sps.setSpan(new MyTypefaceSpan(variationSettingBoldTypeface), 0, txt.indexOf(prefixString) + 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                    sps.setSpan(new MyTypefaceSpan(variationSettingBoldTypeface), 0, txt.indexOf(prefixString) + prefixString.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                 }
-                sps.setSpan(new ForegroundColorSpan(integralPartColor), txt.indexOf(prefixString) + 1, txt.indexOf(separatedString), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-                sps.setSpan(new AbsoluteSizeSpan((int) integralPartTextSize), txt.indexOf(prefixString) + 1, txt.indexOf(separatedString), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+                sps.setSpan(new ForegroundColorSpan(integralPartColor), txt.indexOf(prefixString) + prefixString.length(), txt.indexOf(separatedString), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+                sps.setSpan(new AbsoluteSizeSpan((int) integralPartTextSize), txt.indexOf(prefixString) + prefixString.length(), txt.indexOf(separatedString), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                 if (integralPartFont != 0) {
                     Typeface variationSettingBoldTypeface = Typeface.create(ResourcesCompat.getFont(getContext(), integralPartFont), Typeface.NORMAL);
-                    sps.setSpan(new MyTypefaceSpan(variationSettingBoldTypeface), txt.indexOf(prefixString) + 1, txt.indexOf(separatedString), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+                    sps.setSpan(new MyTypefaceSpan(variationSettingBoldTypeface), txt.indexOf(prefixString) + prefixString.length(), txt.indexOf(separatedString), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                 }
                 sps.setSpan(new ForegroundColorSpan(fractionalPartColor), txt.indexOf(separatedString), txt.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                 sps.setSpan(new AbsoluteSizeSpan((int) fractionalPartTextSize), txt.indexOf(separatedString), txt.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
@@ -204,17 +203,17 @@ public class AmountTextView extends TextViewDrawable {
                     sps.setSpan(new MyTypefaceSpan(variationSettingBoldTypeface), txt.indexOf(separatedString) + 1, txt.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                 }
             } else if (txt.contains(prefixString)) {
-                sps.setSpan(new ForegroundColorSpan(prefixColor), 0, txt.indexOf(prefixString) + 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-                sps.setSpan(new AbsoluteSizeSpan((int) prefixTextSize), 0, txt.indexOf(prefixString) + 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                sps.setSpan(new ForegroundColorSpan(prefixColor), 0, txt.indexOf(prefixString) + prefixString.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                sps.setSpan(new AbsoluteSizeSpan((int) prefixTextSize), 0, txt.indexOf(prefixString) + prefixString.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                 if (prefixFont != 0) {
                     Typeface variationSettingBoldTypeface = Typeface.create(ResourcesCompat.getFont(getContext(), prefixFont), Typeface.NORMAL);
-                    sps.setSpan(new MyTypefaceSpan(variationSettingBoldTypeface), 0, txt.indexOf(prefixString) + 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                    sps.setSpan(new MyTypefaceSpan(variationSettingBoldTypeface), 0, txt.indexOf(prefixString) + prefixString.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                 }
-                sps.setSpan(new ForegroundColorSpan(integralPartColor), txt.indexOf(prefixString) + 1, txt.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-                sps.setSpan(new AbsoluteSizeSpan((int) integralPartTextSize), txt.indexOf(prefixString) + 1, txt.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+                sps.setSpan(new ForegroundColorSpan(integralPartColor), txt.indexOf(prefixString) + prefixString.length(), txt.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+                sps.setSpan(new AbsoluteSizeSpan((int) integralPartTextSize), txt.indexOf(prefixString) + prefixString.length(), txt.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                 if (integralPartFont != 0) {
                     Typeface variationSettingBoldTypeface = Typeface.create(ResourcesCompat.getFont(getContext(), integralPartFont), Typeface.NORMAL);
-                    sps.setSpan(new MyTypefaceSpan(variationSettingBoldTypeface), txt.indexOf(prefixString) + 1, txt.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+                    sps.setSpan(new MyTypefaceSpan(variationSettingBoldTypeface), txt.indexOf(prefixString) + prefixString.length(), txt.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                 }
             } else if (txt.contains(separatedString)) {
                 sps.setSpan(new ForegroundColorSpan(integralPartColor), 0, txt.indexOf(separatedString), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
