@@ -30,6 +30,7 @@ public class CountDownTextView extends AppCompatTextView implements LifecycleObs
     private Integer countDownInterval = 1000;
     private CountDownTimer countDownTimer;
     private OnCountDownListener listener;
+    private Lifecycle boundLifecycle;
 
     public void setCountDownInterval(Integer countDownInterval) {
         this.countDownInterval = countDownInterval;
@@ -65,6 +66,9 @@ public class CountDownTextView extends AppCompatTextView implements LifecycleObs
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
+        if (boundLifecycle != null) {
+            boundLifecycle.addObserver(this);
+        }
         // Only a countdown started from an end time is resumed after reattaching. One started from
         // a bare duration is not restarted here.
         if (countDownTimer == null) {
@@ -89,6 +93,9 @@ public class CountDownTextView extends AppCompatTextView implements LifecycleObs
         // Detaching also clears the listener, so it must be set again after the view is
         // reattached.
         onDestroy();
+        if (boundLifecycle != null) {
+            boundLifecycle.removeObserver(this);
+        }
     }
 
     public void startCountDown(long duration) {
@@ -159,7 +166,8 @@ public class CountDownTextView extends AppCompatTextView implements LifecycleObs
                     if (view != null) {
                         View child = view.findViewById(getId());
                         if (child == this) {
-                            fragment.getLifecycle().addObserver(this);
+                            boundLifecycle = fragment.getLifecycle();
+                            boundLifecycle.addObserver(this);
                             return;
                         }
                     }
@@ -169,7 +177,8 @@ public class CountDownTextView extends AppCompatTextView implements LifecycleObs
             }
         }
         if (context instanceof LifecycleOwner) {
-            ((LifecycleOwner) context).getLifecycle().addObserver(this);
+            boundLifecycle = ((LifecycleOwner) context).getLifecycle();
+            boundLifecycle.addObserver(this);
         }
     }
 
