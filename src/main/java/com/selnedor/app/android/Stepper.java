@@ -7,6 +7,7 @@ import android.text.InputType;
 import android.text.TextWatcher;
 import android.text.method.DigitsKeyListener;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -21,6 +22,8 @@ import com.selnedor.app.android.library.R;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.reflect.Factory;
+
+import java.math.BigInteger;
 
 /**
  * A minus button, a digits-only field and a plus button, in that order. The value is held between
@@ -94,12 +97,12 @@ public class Stepper extends LinearLayout implements View.OnClickListener, View.
      * Empty or below minimum gives miniValue, and above maximum gives maxValue. For example, with
      * 1..9999, "0" becomes "1" and "12000" becomes "9999". A corrected value is written back with
      * the cursor at the end. That fires the watcher again, but the nested call sees in-range text
-     * and stops. Integer.valueOf throws on digit strings beyond int range.
+     * and stops. Digit strings beyond int range are compared without overflow.
      */
     private String checkValue(String text) {
         // 判断最小值
-        if (!"".equals(text) && Integer.valueOf(text).compareTo(Integer.valueOf(miniValue)) >= 0) {
-            if (Integer.valueOf(text).compareTo(Integer.valueOf(maxValue)) > 0) { // 超过最大值
+        if (!"".equals(text) && new BigInteger(text).compareTo(BigInteger.valueOf(miniValue)) >= 0) {
+            if (new BigInteger(text).compareTo(BigInteger.valueOf(maxValue)) > 0) { // 超过最大值
                 text = String.valueOf(maxValue);
                 editText.setText(text);
                 editText.setSelection(editText.getText().length());
@@ -146,7 +149,7 @@ public class Stepper extends LinearLayout implements View.OnClickListener, View.
         btRightBtImage = typedArray.getResourceId(R.styleable.Stepper_btRightBtImage, R.drawable.selector_bt);
         edBackground = typedArray.getResourceId(R.styleable.Stepper_editBackground, R.drawable.ed_bg);
         // Fallbacks returned by getDimension are raw pixels, not scaled by density.
-        editTextSize = typedArray.getDimension(R.styleable.Stepper_editTextSize, 12); // 设置默认值
+        editTextSize = typedArray.getDimension(R.styleable.Stepper_editTextSize, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 12, getResources().getDisplayMetrics())); // 设置默认值
         btWidth = typedArray.getDimension(R.styleable.Stepper_btWidth, 90); // 设置默认值
         btHeight = typedArray.getDimension(R.styleable.Stepper_btHeight, 90); // 设置默认值
         btTextSize = typedArray.getDimension(R.styleable.Stepper_btTextSize, 10); // 设置默认值
@@ -211,9 +214,8 @@ public class Stepper extends LinearLayout implements View.OnClickListener, View.
         } else if (view.getId() == R.id.bt_subtract) {
             subtractData();
         }
-        // Returning false does not consume the long press, so the normal click can follow on
-        // release and take a second step.
-        return false;
+        // Returning true consumes the long press, so no normal click follows on release.
+        return true;
     }
 
     /**
@@ -228,7 +230,7 @@ public class Stepper extends LinearLayout implements View.OnClickListener, View.
         if (editText.getText() != null && !"".equals(editText.getText().toString())) {
             // The field accepts digits only. For example, 9998 plus a ladder of 5 gives 10003,
             // which is clamped to 9999.
-            int value = Integer.parseInt(editText.getText().toString()) + ladderValue;
+            int value = Integer.parseInt(checkValue(editText.getText().toString())) + ladderValue;
             value = value > maxValue ? maxValue : value;
             editText.setText(String.valueOf(value));
             editText.setSelection(editText.getText().length());
@@ -241,7 +243,7 @@ public class Stepper extends LinearLayout implements View.OnClickListener, View.
 
     private void subtractData() {
         if (editText.getText() != null && !"".equals(editText.getText().toString())) {
-            int value = Integer.parseInt(editText.getText().toString()) - ladderValue;
+            int value = Integer.parseInt(checkValue(editText.getText().toString())) - ladderValue;
             value = value < miniValue ? miniValue : value;
             editText.setText(String.valueOf(value));
             editText.setSelection(editText.getText().length());
@@ -269,7 +271,7 @@ public class Stepper extends LinearLayout implements View.OnClickListener, View.
         layoutParams.leftMargin = (int) btSpec;
         layoutParams.rightMargin = (int) btSpec;
         EditText view = new EditText(context);
-        view.setTextSize(editTextSize);
+        view.setTextSize(TypedValue.COMPLEX_UNIT_PX, editTextSize);
         view.setPadding(0, 0, 0, 0);
         view.setGravity(Gravity.CENTER);
         view.setInputType(InputType.TYPE_CLASS_NUMBER);
