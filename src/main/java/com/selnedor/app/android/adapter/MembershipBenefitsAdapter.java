@@ -54,9 +54,10 @@ public class MembershipBenefitsAdapter extends BaseAdapter {
         // The value is used as a drawable resource id.
         ivPic.setImageResource(userBenefits.getPicUrl());
         TextView tvRemark = (TextView) convertView.findViewById(R.id.lv_membership_benefits_remark);
-        // A null or empty remark only removes the background, since 0 means no background
-        // resource.
+        // A null or empty remark clears the text and removes the background, since 0 means no
+        // background resource.
         if (userBenefits.getRemark() == null || "".equals(userBenefits.getRemark())) {
+            tvRemark.setText("");
             tvRemark.setBackgroundResource(0);
         } else {
             tvRemark.getPaint().setAntiAlias(true);    //抗锯齿
