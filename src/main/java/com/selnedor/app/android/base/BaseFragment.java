@@ -26,7 +26,7 @@ public abstract class BaseFragment extends Fragment {
      */
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        super.onCreateView(inflater, container, savedInstanceState);
         // attachToRoot is false because the fragment manager attaches the returned view itself.
         view = inflater.inflate(setLayoutId(), container, false);
         initView(view);
