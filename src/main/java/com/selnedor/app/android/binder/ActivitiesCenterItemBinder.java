@@ -17,6 +17,7 @@ import com.selnedor.app.android.ui.activity.GoodsDetailActivity;
 import com.selnedor.app.android.util.DateUtil;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.Objects;
 import java.util.Optional;
 
@@ -43,7 +44,7 @@ public class ActivitiesCenterItemBinder extends QuickItemBinder<ActivityCenterMo
             holder.getView(R.id.front_name2).setVisibility(View.GONE);
             holder.setText(R.id.activities_goods_amount, Optional.ofNullable(item.getPackagePrice()).orElse(BigDecimal.ZERO).toString());
 
-            holder.setText(R.id.activities_disc_price, " 立省:¥ " + Optional.ofNullable(item.getPrice().setScale(1)).orElse(BigDecimal.ZERO).toString() + " ");
+            holder.setText(R.id.activities_disc_price, " 立省:¥ " + Optional.ofNullable(item.getPrice()).orElse(BigDecimal.ZERO).setScale(1, RoundingMode.HALF_UP).toString() + " ");
 
         } else {
 
@@ -54,7 +55,9 @@ public class ActivitiesCenterItemBinder extends QuickItemBinder<ActivityCenterMo
             holder.setText(R.id.activities_goods_amount, item.getPrice().toString());
             if (item.getGiftGoods() != null && !item.getGiftGoods().isEmpty()) {
                 holder.setText(R.id.activities_disc_price, "  立省:¥ " + item.getGiftGoods().stream().reduce(BigDecimal.ZERO, (subtotal, element) -> subtotal.add(element.getPrice()
-                        .multiply(BigDecimal.valueOf(element.getNum()))), BigDecimal::add).setScale(1) + " ");
+                        .multiply(BigDecimal.valueOf(element.getNum()))), BigDecimal::add).setScale(1, RoundingMode.HALF_UP) + " ");
+            } else {
+                holder.setText(R.id.activities_disc_price, "");
             }
 
 
@@ -66,6 +69,8 @@ public class ActivitiesCenterItemBinder extends QuickItemBinder<ActivityCenterMo
         ImageLoader.loaderImg(imageView, item.getPicUrl(), imageView, ImageView.ScaleType.FIT_XY);
         if (item.getActionEnd() != null) {
             holder.setText(R.id.activities_goods_time, "  截止时间 | " + DateUtil.dateTimeString(item.getActionEnd()));
+        } else {
+            holder.setText(R.id.activities_goods_time, "");
         }
     }
 
