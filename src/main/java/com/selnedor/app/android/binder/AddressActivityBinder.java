@@ -55,25 +55,22 @@ public class AddressActivityBinder extends QuickItemBinder<AddressModel> {
 
     @Override
     public void onChildClick(BaseViewHolder holder, View view, AddressModel data, int position) {
-        // Every default flag is cleared locally first, so at most one row shows as checked. The
-        // tapped row gets its flag only after the server accepts it and the list reload returns.
+        // The rows are redrawn at once, so the tapped box shows its model's flag until the server
+        // accepts. After the reload the server's default is marked by id, rows keeping their places.
         if (view.getId() == R.id.is_default){
-            Iterator<Object> iterator = getAdapter().getData().iterator();
-            while (iterator.hasNext()){
-                AddressModel model = (AddressModel) iterator.next();
-                if (model.getIsDefault()) model.setIsDefault(false);
-            }
             getAdapter().notifyDataSetChanged();
             NetWorkManager.getInstance().setDefaultAddress(data.getId()).enqueue(new AbstractCallBack<Object>() {
                 @Override
                 protected void success(Object data) {
-                    // Only the position captured at click time is used here to mark the row; the
-                    // reloaded list is not put into the adapter.
                     NetWorkManager.getInstance().getAddressList().enqueue(new AbstractCallBack<List<AddressModel>>() {
                         @Override
                         protected void success(List<AddressModel> data) {
                             ToastUtil.Show(getContext(),"设定成功", Toast.LENGTH_SHORT);
-                            ((AddressModel) getAdapter().getData().get(position)).setIsDefault(true);
+                            Iterator<Object> iterator = getAdapter().getData().iterator();
+                            while (iterator.hasNext()){
+                                AddressModel model = (AddressModel) iterator.next();
+                                model.setIsDefault(data.stream().anyMatch(d -> d.getIsDefault() && d.getId().equals(model.getId())));
+                            }
                             getAdapter().notifyDataSetChanged();
                         }
                     });
