@@ -42,9 +42,11 @@ public class ApplyItemBinder extends QuickItemBinder<ApplyModel> {
             helper.setText(R.id.apply_status, data.getStatus());
             helper.setText(R.id.apply_shops_link, data.getWebLink());
             // The date uses yyyy年MM月dd日 with Locale.CHINA, with zero-padded month and day. A null
-            // end time leaves the label's text unchanged.
+            // end time clears the label's text.
             if (data.getEndTime() != null) {
                 helper.setText(R.id.apply_disable_time, new SimpleDateFormat("yyyy年MM月dd日", Locale.CHINA).format(data.getEndTime()));
+            } else {
+                helper.setText(R.id.apply_disable_time, "");
             }
             TextView downloadBtn = helper.getView(R.id.apply_download_btn);
             TextView disableTime = helper.getView(R.id.apply_disable_time);
