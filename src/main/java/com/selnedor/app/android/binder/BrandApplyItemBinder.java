@@ -51,18 +51,20 @@ public class BrandApplyItemBinder extends QuickItemBinder<BrandApplyData> {
         helper.setText(R.id.brand_apply_date, DateUtil.dateToString(data.getCreateTime()));
         helper.setText(R.id.brand_remark,data.getApprovalContent());
         helper.setText(R.id.brand_apply_status,data.getStatusName());
-        // Status 0 shows only cancel and leaves the remark untouched. Status 1 shows look and
-        // hides remark and cancel, leaving close as it was. Status 2 hides everything. Other
+        // Status 0 shows only cancel and hides the remark. Status 1 shows look and
+        // hides remark, cancel and close. Status 2 hides everything. Other
         // values change no visibility.
         if(data.getStatus()==0){
             cancelButton.setVisibility(View.VISIBLE);
             showButton.setVisibility(View.GONE);
             closeButton.setVisibility(View.GONE);
+            linearLayout.setVisibility(View.GONE);
         }else if(data.getStatus()==1){
             showButton=helper.getView(R.id.brand_btn_look);
             showButton.setVisibility(View.VISIBLE);
             linearLayout.setVisibility(View.GONE);
             cancelButton.setVisibility(View.GONE);
+            closeButton.setVisibility(View.GONE);
         }else if(data.getStatus()==2){
             cancelButton.setVisibility(View.GONE);
             showButton.setVisibility(View.GONE);
