@@ -58,6 +58,7 @@ public class BrandIndexActivitiesItemBinder extends QuickItemBinder<BrandDiscoun
         }else{
             button.setText("立即加入");
             button.setBackgroundResource(R.drawable.brand_index_activities_add_border);  // 设置背景
+            button.setAlpha(1f);
         }
     }
 
