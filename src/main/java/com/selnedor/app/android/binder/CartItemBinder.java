@@ -302,8 +302,8 @@ public class CartItemBinder extends BaseNodeProvider {
     }
 
     /**
-     * i is the row position when the request starts, and the row at i is assumed to be this item
-     * when the response arrives. On success the footer is updated and the row's model is replaced
+     * i is the row position when the request starts; when the response arrives the row is looked
+     * up again by the item's id. On success the footer is updated and the row's model is replaced
      * by the server's copy with the same id.
      */
     private void updCart(CartModel cartModel, int i) {
@@ -312,16 +312,16 @@ public class CartItemBinder extends BaseNodeProvider {
             protected void success(List<CartData> cartDataList) {
                 //更新尾部数据
                 setFootData(cartDataList, cartModel.getWarehouseId());
-                //得到当前位置的数据对象
-                CartItemBean nodeData = (CartItemBean) getAdapter().getData().get(i);
+                //按商品id查找数据对象
+                CartItemBean nodeData = (CartItemBean) getAdapter().getData().stream().filter(data -> data instanceof CartItemBean && ((CartItemBean) data).getCartModel().getId().equals(cartModel.getId())).findFirst().orElse(null);
                 //得到商品数据对象
                 CartData cartData = cartDataList.stream().filter(data -> data.getWarehouseId().equals(cartModel.getWarehouseId())).findFirst().orElse(null);
                 if (cartData != null) {
                     CartModel aModel = cartData.getCartModels().stream().filter(item -> item.getId().equals(cartModel.getId())).findFirst().orElse(null);
-                    if (aModel != null) {
+                    if (aModel != null && nodeData != null) {
                         //更新商品数据
                         nodeData.setCartModel(aModel);
-                        getAdapter().notifyItemChanged(i);
+                        getAdapter().notifyItemChanged(getAdapter().getData().indexOf(nodeData));
                     }
                 }
             }
