@@ -47,7 +47,6 @@ public class ClassificationBrandGridBinder extends QuickItemBinder<Classificatio
             // The cell carries this row's adapter position so setExpand can find the bean again.
             list.add(new ClassificationBrandMoreBean(classificationBrandBean.isExpand(), baseViewHolder.getAdapterPosition()));
         } else {
-            classificationBrandBean.setExpand(!classificationBrandBean.isExpand());
             list.addAll(classificationBrandBean.getBrandList());
         }
         ((BaseRecyclerAdapter) recyclerView.getAdapter()).setList(list);
