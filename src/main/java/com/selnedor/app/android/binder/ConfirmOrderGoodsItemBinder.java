@@ -99,7 +99,7 @@ public class ConfirmOrderGoodsItemBinder extends QuickItemBinder<CartModel> {
                     discountRuleModels = discountRuleModels.subList(0, 3);
                     ((ImageView) baseViewHolder.getView(R.id.cart_list_item_set_ico)).setImageResource(R.mipmap.black_down);
                 } else {
-                    ((ImageView) baseViewHolder.getView(R.id.cart_list_item_set_ico)).setImageResource(R.mipmap.black_down);
+                    ((ImageView) baseViewHolder.getView(R.id.cart_list_item_set_ico)).setImageResource(R.mipmap.black_up);
                 }
             } else {
                 // INVISIBLE rather than GONE keeps the icon's space, so the title row does not
@@ -135,7 +135,7 @@ public class ConfirmOrderGoodsItemBinder extends QuickItemBinder<CartModel> {
                     giftGoodsModels = giftGoodsModels.subList(0, 3);
                     ((ImageView) baseViewHolder.getView(R.id.cart_list_item_gift_ico)).setImageResource(R.mipmap.red_down);
                 } else {
-                    ((ImageView) baseViewHolder.getView(R.id.cart_list_item_gift_ico)).setImageResource(R.mipmap.red_down);
+                    ((ImageView) baseViewHolder.getView(R.id.cart_list_item_gift_ico)).setImageResource(R.mipmap.red_up);
                 }
             } else {
                 baseViewHolder.getView(R.id.cart_list_item_gift_ico).setVisibility(View.INVISIBLE);
