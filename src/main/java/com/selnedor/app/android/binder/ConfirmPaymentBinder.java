@@ -36,6 +36,7 @@ public class ConfirmPaymentBinder extends QuickItemBinder<NameIdModel> {
                 itemView.setImageResource(R.id.iv_payment_type_image, R.mipmap.account_balance);
                 //设置账户余额text
                 itemView.setText(R.id.tv_confirm_item_account_balance, "0.00");
+                itemView.setGone(R.id.tv_confirm_item_account_balance, false);
 
                 break;
             case 1:
