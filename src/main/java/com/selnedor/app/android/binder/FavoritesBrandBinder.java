@@ -74,9 +74,9 @@ public class FavoritesBrandBinder extends QuickItemBinder<FavoritesBrandCollectB
                             // the long failure toast and keeps the row.
                             if (result != null && result > 0) {
                                 ToastUtil.Show(getContext(), "删除成功", Toast.LENGTH_SHORT);
-                                // The row is removed by the position captured at click time, and
-                                // then the whole list is redrawn.
-                                getAdapter().getData().remove(position);
+                                // The row is removed by its item, if still in the list, and then
+                                // the whole list is redrawn.
+                                getAdapter().getData().remove(data);
                                 getAdapter().notifyDataSetChanged();
                             } else {
                                 ToastUtil.Show(getContext(), "删除失败", Toast.LENGTH_LONG);
