@@ -64,7 +64,7 @@ public class FavoritesPackageBinder extends QuickItemBinder<FavoritesPackageColl
                             // the long failure toast and leaves the list unchanged.
                             if (result != null && result > 0) {
                                 ToastUtil.Show(getContext(), "删除成功", Toast.LENGTH_SHORT);
-                                getAdapter().getData().remove(position);
+                                getAdapter().getData().remove(data);
                                 getAdapter().notifyDataSetChanged();
                             } else {
                                 ToastUtil.Show(getContext(), "删除失败", Toast.LENGTH_LONG);
