@@ -62,7 +62,7 @@ public class FavoritesSampleBinder extends QuickItemBinder<FavoritesSampleCollec
                             // the long failure toast and keeps the row.
                             if (result != null && result > 0) {
                                 ToastUtil.Show(getContext(), "删除成功", Toast.LENGTH_SHORT);
-                                getAdapter().getData().remove(position);
+                                getAdapter().getData().remove(data);
                                 getAdapter().notifyDataSetChanged();
                             } else {
                                 ToastUtil.Show(getContext(), "删除失败", Toast.LENGTH_LONG);
