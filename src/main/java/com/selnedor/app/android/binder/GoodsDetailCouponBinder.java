@@ -68,9 +68,9 @@ public class GoodsDetailCouponBinder extends QuickItemBinder<GoodsDetailCouponBe
         // The strip shows at most three coupons. The picker dialog always gets the whole list from
         // the bean.
         if (data.getItems().size()>3){
-            ((BaseRecyclerAdapter) goods_detail_coupon.getAdapter()).addData(data.getItems().subList(data.getItems().size()-4,data.getItems().size()-1));
+            ((BaseRecyclerAdapter) goods_detail_coupon.getAdapter()).setList(data.getItems().subList(0,3));
         }else{
-            ((BaseRecyclerAdapter) goods_detail_coupon.getAdapter()).addData(data.getItems());
+            ((BaseRecyclerAdapter) goods_detail_coupon.getAdapter()).setList(data.getItems());
         }
 
         // One dialog is shared by every row and is created on the first bind. The click handlers
