@@ -42,7 +42,7 @@ public class GoodsDetailDiscountRuleBinder extends QuickItemBinder<GoodsDetailDi
             baseRecyclerAdapter.addItemBinder(DiscountRuleModel.class, goodsDetailDiscountRuleItemBinder);
             goods_detail_discount_rule.setAdapter(baseRecyclerAdapter);
         }
-        ((BaseRecyclerAdapter) goods_detail_discount_rule.getAdapter()).addData(data.getItems());
+        ((BaseRecyclerAdapter) goods_detail_discount_rule.getAdapter()).setList(data.getItems());
     }
 
     @Override
