@@ -39,7 +39,7 @@ public class GoodsDetailInfoBinder extends QuickItemBinder<GoodsModel> {
                 baseRecyclerAdapter.addItemBinder(LadderPrice.class, new GoodsDetailWholesaleBinder());
                 goods_detail_wholesale.setAdapter(baseRecyclerAdapter);
             }
-            ((BaseRecyclerAdapter) goods_detail_wholesale.getAdapter()).addData(data.getWholesaleList());
+            ((BaseRecyclerAdapter) goods_detail_wholesale.getAdapter()).setList(data.getWholesaleList());
         } else {
             // This binder never makes the wholesale section visible again once it is hidden.
             helper.getView(R.id.goods_detail_whole).setVisibility(View.GONE);
