@@ -61,9 +61,13 @@ public class HomeActivityPartitionGoodsBinder extends QuickItemBinder<HomeActivi
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // The detail screen opens only if AppUtils.isValidated runs the callback. The goods id
         // goes in the "id" extra.
+        Object item = adapter.getData().get(position);
+        if (!(item instanceof PartitionGoods)) {
+            return;
+        }
         AppUtils.isValidated(getContext(),null,()->{
             Intent intent = new Intent(getContext(), GoodsDetailActivity.class);
-            intent.putExtra("id",((PartitionGoods)adapter.getData().get(position)).getGoodsId());
+            intent.putExtra("id",((PartitionGoods)item).getGoodsId());
             getContext().startActivity(intent);
         });
     }
