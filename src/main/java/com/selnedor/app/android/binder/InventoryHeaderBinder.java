@@ -107,9 +107,9 @@ public class InventoryHeaderBinder extends BaseNodeProvider {
         //把此时点击的position 赋值给 申请购物车 button,作为方便取其他子项来操作
         View btnBgView = myInventoryActivity.findViewById(R.id.inventory_out);
         TextView btnTextView = (TextView)btnBgView.findViewById(R.id.btn_my_inventory_car_apply);
-        // The tag holds the position received by this click. The button's handler reads it to find
+        // The tag holds this header's position after the toggle. The button's handler reads it to find
         // the group.
-        btnTextView.setTag(position);
+        btnTextView.setTag(getAdapter().getData().indexOf(header));
 
         //重新设置footer是否显示
         header.getFootBean().setIsShow(header.isExpanded());
