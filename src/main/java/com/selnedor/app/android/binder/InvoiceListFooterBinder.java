@@ -14,6 +14,7 @@ import com.selnedor.app.android.network.AbstractCallBack;
 import com.selnedor.app.android.network.NetWorkManager;
 
 import java.util.Objects;
+import java.util.stream.IntStream;
 
 /**
  * Cancel footer of an invoice group. It is added only for invoices whose status is 开票中.
@@ -61,7 +62,11 @@ public class InvoiceListFooterBinder extends BaseNodeProvider {
                         // The footer is removed from the header's children and from the flat data.
                         // Otherwise a later expand would bring it back.
                         header.getChildNode().removeIf(node -> node instanceof InvoiceListFooterBean);
+                        int footerIndex = IntStream.range(0, getAdapter().getData().size()).filter(i -> getAdapter().getData().get(i) instanceof InvoiceListFooterBean && ((InvoiceListFooterBean) getAdapter().getData().get(i)).getId().equals(bean.getId())).findFirst().orElse(-1);
                         getAdapter().getData().removeIf(node -> node instanceof InvoiceListFooterBean && ((InvoiceListFooterBean) node).getId().equals(bean.getId()));
+                        if (footerIndex >= 0) {
+                            getAdapter().notifyItemRangeRemoved(footerIndex + getAdapter().getHeaderLayoutCount(), 1);
+                        }
                         // Rebinding the header shows the new status text.
                         getAdapter().notifyItemChanged(getAdapter().getData().indexOf(header));
                     }
