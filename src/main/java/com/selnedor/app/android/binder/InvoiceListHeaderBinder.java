@@ -88,12 +88,16 @@ public class InvoiceListHeaderBinder extends BaseNodeProvider {
                     nodes.add(new InvoiceListFooterBean(headerBean.getId()));
                 }
 
-                ((InvoiceListHeaderBean) Objects.requireNonNull(getAdapter()).getData().get(position)).setNodes(nodes);
-                // position is the one captured at click time, and the row is expected to still be
-                // there when the response arrives.
-                getAdapter().notifyItemChanged(position);
+                headerBean.setNodes(nodes);
+                // The header's row is looked up again, since rows above it may have been expanded
+                // or collapsed while the request was pending.
+                int currentPosition = Objects.requireNonNull(getAdapter()).getData().indexOf(headerBean);
+                if (currentPosition < 0) {
+                    return;
+                }
+                getAdapter().notifyItemChanged(currentPosition);
                 // Expanding after the nodes are set inserts the new children below the header.
-                Objects.requireNonNull(getAdapter()).expand(position);
+                Objects.requireNonNull(getAdapter()).expand(currentPosition);
             }
         });
     }
