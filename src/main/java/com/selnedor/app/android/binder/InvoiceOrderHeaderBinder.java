@@ -101,13 +101,17 @@ public class InvoiceOrderHeaderBinder extends BaseNodeProvider {
                     list.add(new InvoiceOrderItemBean(orderGoods));
                 }
                 list.add(new InvoiceOrderFooterBean(headerBean.getInvoiceAmount(), resp.getOrder().getId()));
-                // The header is read again by position when the reply arrives, so the position
-                // must still point at this header.
-                InvoiceOrderHeaderBean result = (InvoiceOrderHeaderBean)InvoiceOrderHeaderBinder.this.getAdapter().getData().get(position);
+                // The header's position is looked up again when the reply arrives, since rows
+                // above it may have expanded or collapsed meanwhile.
+                int current = InvoiceOrderHeaderBinder.this.getAdapter().getData().indexOf(headerBean);
+                if (current < 0) {
+                    return;
+                }
+                InvoiceOrderHeaderBean result = (InvoiceOrderHeaderBean)InvoiceOrderHeaderBinder.this.getAdapter().getData().get(current);
                 result.setNodes(list);
                 // The row is redrawn first, then expand inserts the new children below it.
-                InvoiceOrderHeaderBinder.this.getAdapter().notifyItemChanged(position);
-                Objects.requireNonNull(InvoiceOrderHeaderBinder.this.getAdapter()).expand(position);
+                InvoiceOrderHeaderBinder.this.getAdapter().notifyItemChanged(current);
+                Objects.requireNonNull(InvoiceOrderHeaderBinder.this.getAdapter()).expand(current);
             }
         });
     }
