@@ -21,17 +21,18 @@ public class LogisticsItemBinder extends QuickItemBinder<LogisticInfo> {
         // A null entry leaves the recycled views unchanged.
         if (data != null) {
             helper.setText(R.id.logistics_remark, data.getAcceptStation());
-            // Without an accept time, the date and time views are left untouched.
+            // Without an accept time, the date and time views are cleared.
             if (data.getAcceptTime() != null) {
                 helper.setText(R.id.logistics_date, DateUtil.dateToString(data.getAcceptTime()));
                 helper.setText(R.id.logistics_time, DateUtil.timeToString(data.getAcceptTime()));
+            } else {
+                helper.setText(R.id.logistics_date, "");
+                helper.setText(R.id.logistics_time, "");
             }
-            // Only the end entry's circle is switched to green. Other entries keep whatever the
-            // view already shows.
-            if (data.getIsEnd()) {
-                ImageView imageView = helper.findView(R.id.logistics_circle);
-                imageView.setImageDrawable(getContext().getDrawable(R.drawable.background_circle_green));
-            }
+            // Only the end entry's circle is green. Other entries show no circle, as the layout
+            // has none.
+            ImageView imageView = helper.findView(R.id.logistics_circle);
+            imageView.setImageDrawable(data.getIsEnd() ? getContext().getDrawable(R.drawable.background_circle_green) : null);
         }
     }
 }
