@@ -193,12 +193,11 @@ public class OrderItemBinder extends BaseNodeProvider {
                                     if (getAdapter() == null) {
                                         return;
                                     }
-                                    // Guards against a position that no longer exists once the
-                                    // list has changed during the request.
-                                    if (getAdapter().getData().size() >= position + 1) {
-                                        getAdapter().getData().remove(position);
-                                        getAdapter().notifyDataSetChanged();
-                                    }
+                                    // Removes this order from its parent's children and from the
+                                    // shown list, whatever its position is now.
+                                    parentNode.getChildNode().remove(bean);
+                                    getAdapter().getData().remove(bean);
+                                    getAdapter().notifyDataSetChanged();
                                 }
                             }
                         });
