@@ -165,9 +165,8 @@ public class OrderOtherBinder extends QuickItemBinder<OrderList> {
                     if (data == 1) {
                         ToastUtil.Show(OrderOtherBinder.this.getContext(), "取消成功", 0);
                         dialog.dismiss();
-                        // Removes the row by the position captured at click time, then refreshes
-                        // the whole list.
-                        OrderOtherBinder.this.getData().remove(position);
+                        // Removes the row captured at click time, then refreshes the whole list.
+                        OrderOtherBinder.this.getData().remove(item);
                         OrderOtherBinder.this.getAdapter().notifyDataSetChanged();
                     } else {
                         ToastUtil.Show(OrderOtherBinder.this.getContext(), "取消失败", 1);
@@ -182,7 +181,7 @@ public class OrderOtherBinder extends QuickItemBinder<OrderList> {
                 protected void success(Integer data) {
                     if (data == 1) {
                         ToastUtil.Show(OrderOtherBinder.this.getContext(), "确认收货成功", 0);
-                        OrderOtherBinder.this.getData().remove(position);
+                        OrderOtherBinder.this.getData().remove(item);
                         OrderOtherBinder.this.getAdapter().notifyDataSetChanged();
                     } else {
                         ToastUtil.Show(OrderOtherBinder.this.getContext(), "确认收货失败", 1);
