@@ -43,7 +43,7 @@ public class SampleChildItemBinder extends QuickItemBinder<SampleDetailsModel> {
 
             // Sold out when the sample has ended or the remaining count num - usedNum is at most
             // 0, e.g. num 5 and usedNum 5 leave 0.
-            if (detailsModel.getIsEnd() || detailsModel.getNum() - detailsModel.getUsedNum() <= 0) {
+            if (Boolean.TRUE.equals(detailsModel.getIsEnd()) || detailsModel.getNum() - detailsModel.getUsedNum() <= 0) {
                 ImageView button_fill = (ImageView) holder.findView(R.id.sample_child_inc);
                 button_fill.setVisibility(View.VISIBLE);
                 TextView button_text = (TextView) holder.findView(R.id.sample_child_inc_title);
