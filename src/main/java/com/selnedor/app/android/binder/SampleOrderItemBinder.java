@@ -97,6 +97,7 @@ public class SampleOrderItemBinder extends QuickItemBinder<SampleData> {
         // changes no visibility.
         if(data.getType() == 0){//待领取状态
             cancelButton.setVisibility(View.VISIBLE);
+            linearLayout.setVisibility(View.GONE);
             activityTime.setVisibility(View.VISIBLE);
             orderNo.setVisibility(View.GONE);
             orderNum.setVisibility(View.GONE);
@@ -112,6 +113,7 @@ public class SampleOrderItemBinder extends QuickItemBinder<SampleData> {
             orderNo.setVisibility(View.GONE);//订单号
             orderNum.setVisibility(View.GONE);//订单号
             showButton.setVisibility(View.VISIBLE);//查看按钮
+            closeButton.setVisibility(View.GONE);//关闭按钮
             linearLayout.setVisibility(View.GONE);//打样单备注
             cancelButton.setVisibility(View.GONE);//取消申请按钮
             buyButton.setVisibility(View.GONE);//购买
@@ -120,6 +122,7 @@ public class SampleOrderItemBinder extends QuickItemBinder<SampleData> {
             failed.setVisibility(View.VISIBLE);//领取失败
         }else if(data.getType() == 2){//待发货状态
             logisticsButton.setVisibility(View.VISIBLE);//物流信息
+            linearLayout.setVisibility(View.GONE);//打样单备注
             activityTime.setVisibility(View.GONE);//活动开始时间
             orderNo.setVisibility(View.VISIBLE);//订单号
             orderNum.setVisibility(View.VISIBLE);//订单号
@@ -131,6 +134,7 @@ public class SampleOrderItemBinder extends QuickItemBinder<SampleData> {
             failed.setVisibility(View.GONE);//领取失败状态
         }else if(data.getType() == 3){//已发货状态
             buyButton.setVisibility(View.VISIBLE);//购买
+            linearLayout.setVisibility(View.GONE);//打样单备注
             activityTime.setVisibility(View.GONE);//活动开始时间
             orderNo.setVisibility(View.VISIBLE);//订单号
             orderNum.setVisibility(View.VISIBLE);//订单号
