@@ -18,8 +18,8 @@ import java.util.List;
 public class CityPicker {
 
     /**
-     * Created on the first show() and reused afterwards; region data is read or downloaded only on
-     * that first call.
+     * Created on the first show() that has region data and reused afterwards; region data is read
+     * or downloaded until then.
      */
     private CustomCityPicker customCityPicker = null;
     private CityPickerOnClickListener cityPickerOnClickListener;
@@ -33,18 +33,21 @@ public class CityPicker {
 
     public void show(Context context) {
         if (customCityPicker == null) {
-            customCityPicker = new CustomCityPicker(context);
             // Cached region list. When it is missing or empty it is downloaded and the picker
             // opens from the callback; the early return keeps it from opening without data.
             String region = AppUtils.readFile(context, "region");
             List<CustomCityData> parseArray = JSON.parseArray(region, CustomCityData.class);
             if (parseArray == null || parseArray.size() == 0) {
                 AppUtils.downloadRegion(context, s -> {
-                    setData(s);
-                    customCityPicker.showCityPicker();
+                    if (customCityPicker == null) {
+                        customCityPicker = new CustomCityPicker(context);
+                        setData(s);
+                        customCityPicker.showCityPicker();
+                    }
                 });
                 return;
             } else {
+                customCityPicker = new CustomCityPicker(context);
                 setData(parseArray);
             }
         }
