@@ -16,6 +16,7 @@ import retrofit2.Response;
  */
 public abstract class AbstractCallBack<T> implements Callback<BaseResponse<T>> {
     private static final int SUCCESS_CODE = 0;
+    private boolean messageShown;
 
     /**
      * 请求成功
@@ -32,7 +33,9 @@ public abstract class AbstractCallBack<T> implements Callback<BaseResponse<T>> {
      * @param message 错误信息
      */
     protected void failure(Throwable throwable, String message){
-        ToastUtil.Show(BaseApplication.getAppContext(), message, Toast.LENGTH_LONG);
+        if (!messageShown) {
+            ToastUtil.Show(BaseApplication.getAppContext(), message, Toast.LENGTH_LONG);
+        }
     }
 
     /**
@@ -52,7 +55,12 @@ public abstract class AbstractCallBack<T> implements Callback<BaseResponse<T>> {
             } else {
                 // Shown before failure runs, so the toast appears even when failure is overridden.
                 ToastUtil.Show(BaseApplication.getAppContext(), response.body().getMessage(), Toast.LENGTH_LONG);
-                failure(null, response.body().getMessage());
+                messageShown = true;
+                try {
+                    failure(null, response.body().getMessage());
+                } finally {
+                    messageShown = false;
+                }
             }
         } else {
             if (response.body() != null){
