@@ -53,6 +53,7 @@ public class ActivitiesCenterActivity extends BaseActivity implements View.OnCli
      * it as well.
      */
     private ViewGroup viewGroup;
+    private int listRequestId;
 
     @Override
     protected void initView(@NonNull View view) {
@@ -102,9 +103,14 @@ public class ActivitiesCenterActivity extends BaseActivity implements View.OnCli
         // The "list" may be an object whose values are arrays, or a flat array. Both shapes are
         // appended to activitiesList. In the object shape every value must be a JSONArray, or the
         // cast throws ClassCastException.
+        final int requestId = ++listRequestId;
         NetWorkManager.getInstance().queryListByUser(this.type).enqueue(new AbstractCallBack<HashMap<String, Object>>() {
             @Override
             protected void success(HashMap<String, Object> result) {
+                // A newer query has been started since this one, so its rows no longer apply.
+                if (requestId != listRequestId) {
+                    return;
+                }
                 // On an empty result the list stays as onClick cleared it. The adapter is still
                 // refreshed, so rows from the previous tab disappear.
                 if (!result.isEmpty()) {
