@@ -101,6 +101,9 @@ public class AddressAddActivity extends BaseActivity implements View.OnClickList
     public void onConfirmClick(CustomCityData province, CustomCityData city, CustomCityData district) {
         // Picker ids are strings parsed with Integer.valueOf. A non-numeric id throws
         // NumberFormatException.
+        if (address == null) {
+            return;
+        }
         address.setProvinceId(Integer.valueOf(province.getId()));
         address.setProvinceName(province.getName());
         address.setCityId(Integer.valueOf(city.getId()));
@@ -140,7 +143,9 @@ public class AddressAddActivity extends BaseActivity implements View.OnClickList
 
         @Override
         public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-            address.setIsDefault(isChecked);
+            if (address != null) {
+                address.setIsDefault(isChecked);
+            }
         }
     }
 }
