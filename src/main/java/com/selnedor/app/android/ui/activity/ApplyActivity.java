@@ -148,7 +148,7 @@ public class ApplyActivity extends BaseActivity
     if (v.getId() == R.id.apply_tab1) {
       status = "undefined";
       applyList.clear();
-      getAuthorizationList(isFinished);
+      getAuthorizationList(true);
 
       binding.applyImgTab1.setVisibility(View.VISIBLE);
       binding.applyImgTab2.setVisibility(View.GONE);
@@ -166,7 +166,7 @@ public class ApplyActivity extends BaseActivity
     } else if (v.getId() == R.id.apply_tab2) {
       status = "1";
       applyList.clear();
-      getAuthorizationList(isFinished);
+      getAuthorizationList(true);
 
       binding.applyImgTab1.setVisibility(View.GONE);
       binding.applyImgTab2.setVisibility(View.VISIBLE);
@@ -184,7 +184,7 @@ public class ApplyActivity extends BaseActivity
     } else if (v.getId() == R.id.apply_tab3) {
       status = "2";
       applyList.clear();
-      getAuthorizationList(isFinished);
+      getAuthorizationList(true);
 
       binding.applyImgTab1.setVisibility(View.GONE);
       binding.applyImgTab2.setVisibility(View.GONE);
@@ -202,7 +202,7 @@ public class ApplyActivity extends BaseActivity
     } else if (v.getId() == R.id.apply_tab4) {
       status = "3";
       applyList.clear();
-      getAuthorizationList(isFinished);
+      getAuthorizationList(true);
 
       binding.applyImgTab1.setVisibility(View.GONE);
       binding.applyImgTab2.setVisibility(View.GONE);
