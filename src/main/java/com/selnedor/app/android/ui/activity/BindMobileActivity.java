@@ -27,6 +27,7 @@ public class BindMobileActivity extends BaseActivity implements View.OnClickList
 
     BindMobileActivityBinding bindMobileActivityBinding;
     String openid;
+    CountDownTimer countDownTimer;
 
     @Override
     protected void initView(View view) {
@@ -64,7 +65,7 @@ public class BindMobileActivity extends BaseActivity implements View.OnClickList
                                 ToastUtil.Show(BindMobileActivity.this, "发送成功", 0);
                                 // Starts only after the server accepts the send. It runs 60000 ms
                                 // in 1000 ms ticks, so the label counts down from about 59 s.
-                                new CountDownTimer(60000, 1000) {
+                                countDownTimer = new CountDownTimer(60000, 1000) {
                                     @Override
                                     public void onTick(long l) {
                                         // Disabling on every tick keeps the button unclickable for
@@ -118,6 +119,14 @@ public class BindMobileActivity extends BaseActivity implements View.OnClickList
         } else if (v.getId() == R.id.readLable2) {
             startActivity(new Intent(BindMobileActivity.this, UserProtoclActivity.class));
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
