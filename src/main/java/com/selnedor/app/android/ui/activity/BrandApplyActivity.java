@@ -41,8 +41,8 @@ public class BrandApplyActivity extends BaseActivity implements View.OnClickList
     @Override
     protected void initData() {
         // binding is assigned in initView, which must have run before this.
-        // The first tab's click stores its type 0 for load-more and makes the first load. isFinished
-        // is false at start, so page stays 1 and nothing is cleared.
+        // The first tab's click stores its type 0 for load-more and makes the first load. The tab
+        // switch always refreshes, so page starts at 1 on the still empty list.
         binding.brandApplyTab1.performClick();
     }
 
@@ -125,12 +125,12 @@ public class BrandApplyActivity extends BaseActivity implements View.OnClickList
 
     /**
      * Stores the type for later load-more calls, empties the list, and requests data for the new
-     * tab. page returns to 1 only when isFinished was true.
+     * tab. page always returns to 1.
      */
     private void tabEvent(Integer type) {
         this.type = type;
         BrandApplyDataList.clear();
-        getBrandList(type, isFinished);
+        getBrandList(type, true);
         brandApplyAdapter.notifyDataSetChanged();
     }
 
@@ -153,7 +153,11 @@ public class BrandApplyActivity extends BaseActivity implements View.OnClickList
                     protected void success(BrandApplyBean info) {
                         // A null body leaves the list and the load-more state unchanged.
                         if (info != null) {
-                            brandApplyAdapter.setList(info.getList());
+                            if (refresh || info.getList() == null) {
+                                brandApplyAdapter.setList(info.getList());
+                            } else {
+                                brandApplyAdapter.addData(info.getList());
+                            }
                             // Compares items held by the adapter with the server total. For
                             // example, 10 held of 25 keeps loading enabled, while 25 of 25 ends it
                             // and makes onLoadMore return early.
