@@ -226,6 +226,7 @@ public class BrandApplyContentActivity extends BaseActivity implements View.OnCl
                                 PackageManager.PERMISSION_GRANTED) {
                             ActivityCompat.requestPermissions(BrandApplyContentActivity.this, PERMISSIONS_STORAGE,
                                     this.getResources().getInteger(R.integer.permission_write_storage_code));
+                            break;
                         }
                     }
                 } else {
@@ -299,10 +300,10 @@ public class BrandApplyContentActivity extends BaseActivity implements View.OnCl
 
         if (requestCode == this.getResources().getInteger(R.integer.permission_write_storage_code)) {
 
-            // Counts denied permissions. An empty grantResults also gives 0 and opens the album.
+            // Counts denied permissions. An empty grantResults (cancelled request) does not open the album.
             long count = Arrays.stream(grantResults).filter(g -> g != PackageManager.PERMISSION_GRANTED).count();
 
-            if (count == 0) {
+            if (grantResults.length > 0 && count == 0) {
                 openAlbumImage();
             } else {
                 ToastUtil.Show(this, "您没有打开相册的权限!", Toast.LENGTH_LONG);
