@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.selnedor.app.android.R;
@@ -329,10 +330,10 @@ public class BrandIndexActivity extends BaseActivity implements View.OnClickList
             // As with collecting, the grant screen opens only through the second callback.
             AppUtils.isValidated(this, () -> {
             }, this::goToGrant);
-        } else if (v.getId() == R.id.brand_file_title || v.getId() == R.id.brand_file_arrow) {
+        } else if ((v.getId() == R.id.brand_file_title || v.getId() == R.id.brand_file_arrow) && profileDialog != null) {
             // Both dialogs are created only after getBrandInfo succeeds.
             profileDialog.show();
-        } else if (v.getId() == R.id.brand_low_price_range) {
+        } else if (v.getId() == R.id.brand_low_price_range && middleDialog != null) {
             // Screen position for the dialog: bottom of the info block plus the title bar, minus
             // how far the page is scrolled. For example, bottom 600, title bar 80 and scroll 200
             // give 480.
@@ -342,7 +343,7 @@ public class BrandIndexActivity extends BaseActivity implements View.OnClickList
             // same top offset.
             middleDialog.setType(0);
             middleDialog.show();
-        } else if (v.getId() == R.id.brand_attribute_range) {
+        } else if (v.getId() == R.id.brand_attribute_range && middleDialog != null) {
             int top = binding.brandIndexInfo.brandIndexInfoPart.getBottom() + ScreenUtil.getTitleBarHeight(this) - binding.scroller.getScrollY();
             middleDialog.setTop(top);
             middleDialog.setType(1);
@@ -354,6 +355,7 @@ public class BrandIndexActivity extends BaseActivity implements View.OnClickList
      * 去授权
      */
     private void goToGrant() {
+        if (brandInfo == null) return;
         Intent intent = new Intent(this, ApplyBrandActivity.class);
         intent.putExtra("brandId", brandInfo.getId());
         intent.putExtra("brandName", brandInfo.getName());
@@ -364,6 +366,7 @@ public class BrandIndexActivity extends BaseActivity implements View.OnClickList
      * 收藏
      */
     private void collect_Click() {
+        if (brandInfo == null) return;
         Map<String, Object> data = new HashMap<>();
         data.put("type", 4);
         data.put("valueId", brandId);
@@ -441,7 +444,9 @@ public class BrandIndexActivity extends BaseActivity implements View.OnClickList
 
                 // The selected tab is refreshed with the new sample data before the tab visibility
                 // is decided.
-                setHeader(null);
+                if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+                    setHeader(null);
+                }
 
                 if (model.getIntelligenceList().size() > 0) {
                     binding.title.tab1.setVisibility(View.VISIBLE);
