@@ -35,7 +35,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 
 /** The validated gate and the business certification (native graphics: the upload reads the image type from the JPEG it writes). */
 @RunWith(RobolectricTestRunner.class)
@@ -143,7 +146,13 @@ public class CertificationTest {
         shadowOf(auth).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
         Intent crop = shadowOf(auth).getNextStartedActivityForResult().intent;
         Uri output = crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        java.nio.file.Files.copy(png.toPath(), new File(output.getPath()).toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        shadowOf(auth.getContentResolver()).registerInputStreamSupplier(output, () -> {
+            try {
+                return new FileInputStream(png);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        });
         shadowOf(auth).receiveResult(crop, Activity.RESULT_OK, new Intent());
     }
 

@@ -2,6 +2,7 @@ package com.selnedor.app.android.ui.activity;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
+import android.content.ClipData;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
@@ -112,7 +113,7 @@ public class BusinessAuthActivity extends BaseActivity implements View.OnClickLi
 
     /**
      * Where the crop activity writes its output. It is kept in a field because the crop result is
-     * read from this file, not from the returned intent.
+     * read from it, not from the returned intent.
      */
     private Uri cropFileUri;
 
@@ -161,9 +162,9 @@ public class BusinessAuthActivity extends BaseActivity implements View.OnClickLi
     protected void initView(View view) {
         binding = BusinessAuthActivityBinding.bind(view);
         initView();
-        // Runs the click handling of the first tab image before the saved certification is
+        // Runs the click handling of the first tab before the saved certification is
         // requested.
-        binding.businessImgTab1.performClick();
+        binding.businessAuthTab1.performClick();
         if (getIntent().getBooleanExtra("online", false)) {
             binding.businessAuthTab2.performClick();
         }
@@ -739,7 +740,9 @@ public class BusinessAuthActivity extends BaseActivity implements View.OnClickLi
             intent.putExtra("outputFormat", Bitmap.CompressFormat.JPEG.toString());
             intent.setDataAndType(uri, "image/*");
             if (Build.VERSION.SDK_INT >= 30) {
-                cropFileUri = Uri.parse("file://" + f.getAbsolutePath());
+                cropFileUri = BusinessAuthActivity.uri;
+                intent.setClipData(ClipData.newRawUri(null, cropFileUri));
+                intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             } else {
                 cropFileUri = Uri.fromFile(f);
             }
@@ -784,7 +787,7 @@ public class BusinessAuthActivity extends BaseActivity implements View.OnClickLi
                 file = new File(getAppRootDirPath() + File.separator + imageFileName);
                 ContentValues contentValues = new ContentValues();
                 //设置插入的ContentValues的dateadded字段，ContentValues按照自定义及系统常量设置目标插入属性
-                contentValues.put(MediaStore.Images.ImageColumns.DATE_ADDED, file.getAbsolutePath());
+                contentValues.put(MediaStore.Images.ImageColumns.DATE_ADDED, System.currentTimeMillis() / 1000);
                 //设置插入的ContentValues的displayname字段
                 contentValues.put(MediaStore.Images.ImageColumns.DISPLAY_NAME, imageFileName);
                 //设置插入的ContentValues的mime_type字段
