@@ -260,7 +260,7 @@ public class ClassSearchActivity extends BaseActivity implements ClassSearchAdap
     @Override
     public void setSearchConditions(List<SearchConditionsItemBean> searchConditionsItemBeans) {
         // An empty list removes the condition bar. Otherwise the existing bar is reused, or a new
-        // one goes in at index 2, after banner and header.
+        // one goes in right after banner and header.
         if (searchConditionsItemBeans.size() == 0) {
             classSearchAdapter.getData().removeIf(o -> o instanceof SearchConditionsBean);
         } else {
@@ -269,7 +269,9 @@ public class ClassSearchActivity extends BaseActivity implements ClassSearchAdap
             if (searchConditionsBean != null) {
                 searchConditionsBean.setBeans(searchConditionsItemBeans);
             } else {
-                classSearchAdapter.addData(2, new SearchConditionsBean(searchConditionsItemBeans));
+                int index = (int) classSearchAdapter.getData().stream()
+                        .filter(o -> o instanceof ClassSearchBannerBean || o instanceof SearchHeaderBean).count();
+                classSearchAdapter.addData(index, new SearchConditionsBean(searchConditionsItemBeans));
             }
         }
         sumStickyHeadCount();
@@ -293,13 +295,18 @@ public class ClassSearchActivity extends BaseActivity implements ClassSearchAdap
         NetWorkManager.getInstance().getAdList(position).enqueue(new AbstractCallBack<AdvertisementList>() {
             @Override
             protected void success(AdvertisementList data) {
-                // The banner goes first, ahead of the header that complete() adds at index 1.
+                // The banner goes first, ahead of the header that complete() adds right after it.
+                classSearchAdapter.getData().removeIf(o -> o instanceof ClassSearchBannerBean);
                 classSearchAdapter.addData(0, new ClassSearchBannerBean(data.getItems()));
+                classSearchAdapter.notifyDataSetChanged();
             }
 
             @Override
             protected void complete() {
-                classSearchAdapter.addData(1, new SearchHeaderBean());
+                classSearchAdapter.getData().removeIf(o -> o instanceof SearchHeaderBean);
+                boolean hasBanner = classSearchAdapter.getData().stream().anyMatch(o -> o instanceof ClassSearchBannerBean);
+                classSearchAdapter.addData(hasBanner ? 1 : 0, new SearchHeaderBean());
+                classSearchAdapter.notifyDataSetChanged();
                 // Goods load only after the header is in place, so the goods rows follow the
                 // banner and header.
                 getGoodsList(true);
