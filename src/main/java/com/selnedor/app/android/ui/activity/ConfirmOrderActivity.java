@@ -157,6 +157,8 @@ public class ConfirmOrderActivity extends BaseActivity implements View.OnClickLi
                         // Only the first logistics entry is used, as the shipping code for amounts
                         // and for submit.
                         cartLogisticsList = data;
+                        // 物流订单总金额
+                        loadAmount();
                     }
                 }
         );
@@ -332,8 +334,8 @@ public class ConfirmOrderActivity extends BaseActivity implements View.OnClickLi
      * 提交订单
      */
     private void submitOrder() {
-        // Only the first cart group is checked for goods.
-        if (cartList.get(0).getCartModels().size() == 0) {
+        // Every cart group is checked for goods.
+        if (cartList == null || cartList.stream().allMatch(c -> c.getCartModels() == null || c.getCartModels().size() == 0)) {
             ToastUtil.Show(this,"不能没有商品",Toast.LENGTH_LONG);
             return;
         }
@@ -380,7 +382,7 @@ public class ConfirmOrderActivity extends BaseActivity implements View.OnClickLi
         params.put("address", addressMap); // 用户地址对象，通过获取默认收货地址 获取
         params.put("message", (binding.confirmOrderRemark.getText()));
         params.put("saveAddress", false);
-        params.put("shippingCode", cartLogisticsList.get(0).getCode());
+        params.put("shippingCode", cartLogisticsList == null || cartLogisticsList.size() == 0 ? "" : cartLogisticsList.get(0).getCode());
         params.put("payType", payType);
         params.put("fromType", 3);
         params.put("cardList", cardList); // 优惠券ID列表
@@ -443,10 +445,16 @@ public class ConfirmOrderActivity extends BaseActivity implements View.OnClickLi
             activity.startActivityForResult(intent, GET_ADDRESS_CODE);
         } else if (view.getId() == R.id.confirm_order_info_coupon_reduce) {
             // The picker is given only valid coupons; the number tells it which type it shows.
+            if (activity.cartCouponList == null) {
+                return;
+            }
             List<CouponModel> couponList = activity.cartCouponList.get("type2").stream().filter(ff -> !ff.getInvalid()).collect(Collectors.toList());
             activity.couponPickerDialog.setData(couponList, 2, false);
             activity.couponPickerDialog.show();
         } else if (view.getId() == R.id.confirm_order_info_coupon_cash) {
+            if (activity.cartCouponList == null) {
+                return;
+            }
             List<CouponModel> couponList = activity.cartCouponList.get("type1").stream().filter(ff -> !ff.getInvalid()).collect(Collectors.toList());
             activity.couponPickerDialog.setData(couponList, 1, false);
             activity.couponPickerDialog.show();
