@@ -94,6 +94,12 @@ public class ConfirmPaymentActivity extends BaseActivity implements View.OnClick
 
     }
 
+    @Override
+    protected void onDestroy() {
+        fixedThreadPool.shutdown();
+        super.onDestroy();
+    }
+
     private void initRecyclerView() {
         adapter.addItemBinder(NameIdModel.class, new ConfirmPaymentBinder());
         binding.rvPaymentTypeList.setLayoutManager(new LinearLayoutManager(this));
@@ -215,6 +221,9 @@ public class ConfirmPaymentActivity extends BaseActivity implements View.OnClick
                 NetWorkManager.getInstance().appAliPay(selectPayment, orderIds).enqueue(new AbstractCallBack<String>() {
                     @Override
                     protected void success(String sign) {
+                        if (fixedThreadPool.isShutdown()) {
+                            return;
+                        }
                         // 支付宝 SDK 调用需在后台线程执行
                         fixedThreadPool.execute(() -> {
                             // The pay result goes back through the handler so payResult runs on
