@@ -36,6 +36,8 @@ public class CouponActivity extends BaseActivity implements View.OnClickListener
      * reload, because getCardList only appends.
      */
     private List<CouponItemBean> couponList = new ArrayList<>();
+    /** Number of the latest getCardList request; only its response fills couponList. */
+    private int cardListRequest;
 
     @Override
     protected int setLayoutId() {
@@ -66,10 +68,14 @@ public class CouponActivity extends BaseActivity implements View.OnClickListener
     }
 
     private void getCardList(Integer tabIndex) {
+        final int request = ++cardListRequest;
         // Every tab fetches all coupon groups and keeps only the group for tabIndex.
         NetWorkManager.getInstance().getCardByUserid().enqueue(new AbstractCallBack<Map<String, List<CouponModel>>>() {
             @Override
             protected void success(Map<String, List<CouponModel>> model) {
+                if (request != cardListRequest) {
+                    return;
+                }
                 // A null receiveTime marks a coupon not yet received. In unuserAllList such
                 // coupons are flagged with goodsSelect and passed false, while received ones are
                 // passed true. Nature 2 becomes item type 2 and every other nature becomes type 1.
