@@ -49,6 +49,11 @@ public class EditPasswordActivity extends BaseActivity implements View.OnClickLi
                         // and "123456" passes.
                         if(binding.password.getText().length()>=6){
                             if(binding.repeatPassword.getText().length()>=6){
+                                if (mobile==null || "".equals(mobile)){
+                                    ToastUtil.Show(this,"正在获取手机号，请稍后重试",Toast.LENGTH_LONG);
+                                    loadData();
+                                    return;
+                                }
                                 NetWorkManager.getInstance().edit(mobile,binding.password.getText().toString()).enqueue(new AbstractCallBack<String>() {
                                     @Override
                                     protected void success(String data) {
