@@ -21,6 +21,7 @@ import java.util.regex.Pattern;
  */
 public class ForgetPasswordActivity extends BaseActivity implements View.OnClickListener {
     ForgetPasswordActivityBinding Binding;
+    private CountDownTimer countDownTimer;
 
     @Override
     protected int setLayoutId() {
@@ -40,6 +41,15 @@ public class ForgetPasswordActivity extends BaseActivity implements View.OnClick
     }
 
     @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onClick(View v) {
         if (v.getId() == R.id.send_verify_code) {
             // Requires 11 digits: a leading 1, then a digit from 3 to 9, then nine more. Empty
@@ -52,7 +62,7 @@ public class ForgetPasswordActivity extends BaseActivity implements View.OnClick
                         ToastUtil.Show(ForgetPasswordActivity.this, "发送成功", Toast.LENGTH_SHORT);
                         // The countdown starts only after the send succeeds and runs 60 s in 1 s
                         // ticks. The label truncates, so 59999 ms remaining shows 59.
-                        new CountDownTimer(60000, 1000) {
+                        countDownTimer = new CountDownTimer(60000, 1000) {
                             @Override
                             public void onTick(long l) {
                                 // The button stays unclickable during the countdown and becomes
