@@ -287,6 +287,9 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
             setHeaderItem(viewGroup.findViewById(R.id.goods_detail_material_title), viewGroup.findViewById(R.id.goods_detail_material_tab_line), 2);
         }
 
+        // Fragments are built only once the goods detail has loaded; success calls this again.
+        if (goodsData == null) return;
+
         // All existing fragments are hidden first, so only the selected one is visible after
         // commit.
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
