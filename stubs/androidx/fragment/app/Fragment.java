@@ -19,6 +19,7 @@ public class Fragment implements LifecycleOwner {
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     FragmentActivity host;
     int containerId;
+    String tag;
     boolean hidden;
     boolean hasMenu;
     private View view;

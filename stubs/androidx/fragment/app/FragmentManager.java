@@ -29,6 +29,10 @@ public class FragmentManager {
         return new ArrayList<>(added);
     }
 
+    public Fragment findFragmentByTag(String tag) {
+        return added.stream().filter(fragment -> tag.equals(fragment.tag)).findFirst().orElse(null);
+    }
+
     void enqueue(FragmentTransaction transaction) {
         pending.add(transaction);
         handler.post(this::execPendingActions);

@@ -68,6 +68,9 @@ public class InvoiceActivity extends BaseActivity implements View.OnClickListene
         // All existing fragments are hidden first, then only the selected one is shown or added.
         // An index outside 0..2 leaves every fragment hidden.
         FragmentManager fm = getSupportFragmentManager();
+        if (orderFragment == null) orderFragment = (InvocieOrderFragment) fm.findFragmentByTag("invoice_order");
+        if (listFragment == null) listFragment = (InvoiceListFragment) fm.findFragmentByTag("invoice_list");
+        if (setListFragment == null) setListFragment = (InvoiceSetListFragment) fm.findFragmentByTag("invoice_set_list");
         //开启事务
         FragmentTransaction tx = fm.beginTransaction();
         //先隐藏所有的fragment
@@ -76,17 +79,17 @@ public class InvoiceActivity extends BaseActivity implements View.OnClickListene
         if (selectedIndex == 0) {
             if (orderFragment == null) {
                 orderFragment = new InvocieOrderFragment();
-                tx.add(R.id.invoice_content, orderFragment);
+                tx.add(R.id.invoice_content, orderFragment, "invoice_order");
             } else tx.show(orderFragment);
         } else if (selectedIndex == 1) {
             if (listFragment == null) {
                 listFragment = new InvoiceListFragment();
-                tx.add(R.id.invoice_content, listFragment);
+                tx.add(R.id.invoice_content, listFragment, "invoice_list");
             } else tx.show(listFragment);
         } else if (selectedIndex == 2) {
             if (setListFragment == null) {
                 setListFragment = new InvoiceSetListFragment();
-                tx.add(R.id.invoice_content , setListFragment);
+                tx.add(R.id.invoice_content , setListFragment, "invoice_set_list");
             } else tx.show(setListFragment);
         }
 
