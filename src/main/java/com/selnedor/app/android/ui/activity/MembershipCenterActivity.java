@@ -236,12 +236,13 @@ public class MembershipCenterActivity extends BaseActivity implements View.OnCli
         linParams.topMargin = DensityUtils.dp2px(this, 3F);
 
         int userPoint = mUserInfoModel.getData().getGrowthPoint();
+        UserLevel currentLevel = mCurrentUserLevel == null ? mUserLevelList.get(0) : mCurrentUserLevel;
         ProgressBar progressBar = new ProgressBar(this);
         // Line i is fully filled once the growth point reaches level i's threshold.
         if (userPoint >= userLevel.getPoint()) {
             progressBar.setBackgroundColor(Color.parseColor("#FFF4E3"));
-        } else if (mCurrentUserLevel.getId() == null && mUserLevelList.get(i - 1).getId() == null
-                || mCurrentUserLevel.getId() != null && mCurrentUserLevel.getId().equals(mUserLevelList.get(i - 1).getId())) {
+        } else if (currentLevel.getId() == null && mUserLevelList.get(i - 1).getId() == null
+                || currentLevel.getId() != null && currentLevel.getId().equals(mUserLevelList.get(i - 1).getId())) {
             int userPointDifference = userPoint - mUserLevelList.get(i - 1).getPoint();
 
             // A growth point exactly on the previous threshold leaves this line in the unreached
