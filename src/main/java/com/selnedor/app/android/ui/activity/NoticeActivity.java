@@ -33,6 +33,8 @@ public class NoticeActivity extends BaseActivity implements View.OnClickListener
      * before another type is fetched.
      */
     private final List<NoticeModel> noticeList = new ArrayList<>();
+    /** Identifies the most recent list request; older responses are dropped. */
+    private int noticeRequestSeq;
     @Override
     protected int setLayoutId() {
         return R.layout.notice_activity;
@@ -93,10 +95,11 @@ public class NoticeActivity extends BaseActivity implements View.OnClickListener
      * as it is.
      */
     private void getNoticeByType(Integer noticeType) {
+        final int requestSeq = ++noticeRequestSeq;
         NetWorkManager.getInstance().getNoticeList(noticeType).enqueue(new AbstractCallBack<NoticeBean>() {
             @Override
             protected void success(NoticeBean data) {
-                if(data != null){
+                if(data != null && requestSeq == noticeRequestSeq){
                     // This appends rather than replaces, so it depends on the clear done in
                     // onClick.
                     noticeList.addAll(data.getList());
