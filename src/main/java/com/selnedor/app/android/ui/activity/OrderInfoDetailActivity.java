@@ -103,9 +103,9 @@ public class OrderInfoDetailActivity extends BaseActivity implements View.OnClic
                 binding.tvOrderInfoDetailReceivableAmount.setText(receivableAmount.toPlainString());
 
                 // Payment is only offered for trade statuses 101, 205 and 302
-                if (mOrder.getTradeStatus() == 101
+                if (mOrder.getTradeStatus() != null && (mOrder.getTradeStatus() == 101
                         || mOrder.getTradeStatus() == 205
-                        || mOrder.getTradeStatus() == 302) {
+                        || mOrder.getTradeStatus() == 302)) {
                     binding.rlPaymentSubmitArea.setVisibility(View.VISIBLE);
                 }else {
                     binding.rlPaymentSubmitArea.setVisibility(View.GONE);
