@@ -85,8 +85,8 @@ public class PersonDataActivity extends BaseActivity implements View.OnClickList
     private final int SDK_VERSION = 30;
     PersonDataActivityBinding binding;
     /**
-     * Null until loadData succeeds. The name, birthday and gender handlers dereference it without
-     * a check; only the nickname path tests for null.
+     * Null until loadData succeeds. Taps on the name, birthday and gender rows are ignored while it
+     * is null; the nickname path tests for null.
      */
     PersonalData personalData;
 
@@ -94,9 +94,9 @@ public class PersonDataActivity extends BaseActivity implements View.OnClickList
     private Uri cropFileUri;
     @Override
     public void onClick(View view) {
-            if (view.getId() == R.id.person_on_date) {
+            if (view.getId() == R.id.person_on_date && personalData != null) {
                 setBirthDay();
-            }else if (view.getId() == R.id.person_on_gender) {
+            }else if (view.getId() == R.id.person_on_gender && personalData != null) {
                 setGender();
             }else if (view.getId() == R.id.person_on_nickname) {
                 // Only "nickname" is sent. The label and the cached value are taken from the
@@ -120,7 +120,9 @@ public class PersonDataActivity extends BaseActivity implements View.OnClickList
                                 ToastUtil.Show(PersonDataActivity.this,"修改成功!",Toast.LENGTH_LONG);
                                 // requireNonNull throws if the reply has no "nickname" entry.
                                 binding.personNickname.setText(Objects.requireNonNull(map.get("nickname")).toString());
-                                personalData.setNickname(map.get("nickname").toString());
+                                if (personalData != null) {
+                                    personalData.setNickname(map.get("nickname").toString());
+                                }
                                 dialog.dismiss();
                             }
                         })
@@ -130,7 +132,7 @@ public class PersonDataActivity extends BaseActivity implements View.OnClickList
                     );
                 });
                 dialog.show(null, 413, Gravity.BOTTOM, true);
-            }else if (view.getId() == R.id.person_on_name) {
+            }else if (view.getId() == R.id.person_on_name && personalData != null) {
                 CustomDialog dialog = new CustomDialog(PersonDataActivity.this,R.layout.single_text_dialog);
                 TextView view2 = dialog.findViewById(R.id.single_name_value);
                 view2.setText(personalData.getUsername());
@@ -291,9 +293,9 @@ public class PersonDataActivity extends BaseActivity implements View.OnClickList
                     binding.personName.setText(personalData.getUsername());
                     String gender = "未知";
                     // Codes 1 and 2 map to male and female; any other value shows as unknown.
-                    if (personalData.getGender()==1){
+                    if (Objects.equals(personalData.getGender(), 1)){
                         gender = "男";
-                    }else if (personalData.getGender()==2){
+                    }else if (Objects.equals(personalData.getGender(), 2)){
                         gender = "女";
                     }
                     binding.personGender.setText(gender);
@@ -386,8 +388,10 @@ public class PersonDataActivity extends BaseActivity implements View.OnClickList
 
         try {
 
-            InputStream inputStream = getContentResolver().openInputStream(uri);
-            Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+            Bitmap bitmap;
+            try (InputStream inputStream = getContentResolver().openInputStream(uri)) {
+                bitmap = BitmapFactory.decodeStream(inputStream);
+            }
             File file = getBitmapFile(bitmap);
             MediaType mediaType = MediaType.Companion.parse("multipart/form-data");
             RequestBody body = RequestBody.Companion.create(file, mediaType);
@@ -466,7 +470,7 @@ public class PersonDataActivity extends BaseActivity implements View.OnClickList
             intent.putExtra("aspectY", 1);
             intent.putExtra("outputX", 256);// 图片输出大小
             intent.putExtra("outputY", 256);
-            intent.putExtra("scale ", true);
+            intent.putExtra("scale", true);
             intent.putExtra("return-data", false);
             intent.putExtra("outputFormat", Bitmap.CompressFormat.JPEG.toString());
             intent.setDataAndType(pickPhotoUri, "image/*");
@@ -531,7 +535,7 @@ public class PersonDataActivity extends BaseActivity implements View.OnClickList
                 // 新媒体存储
                 image = new File(getAppRootDirPath() + File.separator + imageFileName);
                 ContentValues values = new ContentValues();
-                values.put(MediaStore.MediaColumns.DATE_ADDED, image.getAbsolutePath());
+                values.put(MediaStore.MediaColumns.DATE_ADDED, System.currentTimeMillis() / 1000);
                 values.put(MediaStore.MediaColumns.DISPLAY_NAME, imageFileName);
                 values.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg");
                 // On API 30 and above, a MediaStore row is also inserted and kept in the static
