@@ -121,6 +121,9 @@ public class SalesActivity extends BaseActivity implements View.OnClickListener,
         NetWorkManager.getInstance().getListByOrder(page,limit).enqueue(new AbstractCallBack<OrderData>() {
             @Override
             protected void success(OrderData data) {
+                if (selectedIndex != 0){
+                    return;
+                }
                 List<SalesListSaleBean> list = new ArrayList<>();
                 for (OrderStatisticsModel datum : data.getList()) {
                     list.add(new SalesListSaleBean(datum));
@@ -149,6 +152,9 @@ public class SalesActivity extends BaseActivity implements View.OnClickListener,
         NetWorkManager.getInstance().getListByOrderGoods(page,limit).enqueue(new AbstractCallBack<OrderData>() {
             @Override
             protected void success(OrderData data) {
+                if (selectedIndex != 1){
+                    return;
+                }
                 List<SalesListPurchaseBean> list = new ArrayList<>();
                 for (OrderStatisticsModel datum : data.getList()) {
                     list.add(new SalesListPurchaseBean(datum));
