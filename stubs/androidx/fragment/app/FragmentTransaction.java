@@ -49,6 +49,10 @@ public class FragmentTransaction {
         return -1;
     }
 
+    public int commitAllowingStateLoss() {
+        return commit();
+    }
+
     void run() {
         Map<Fragment, Boolean> wasHidden = new LinkedHashMap<>();
         for (Fragment fragment : toggled) {

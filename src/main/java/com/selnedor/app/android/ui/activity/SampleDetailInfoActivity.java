@@ -118,9 +118,9 @@ public class SampleDetailInfoActivity extends BaseActivity implements View.OnCli
             @Override
             protected void success(GoodsData data) {
                 goodsData = data;
-                // This is the first point where goodsData is non-null, so the product fragment is
-                // actually added here, always for tab 0.
-                tabSelected(0);
+                // This is the first point where goodsData is non-null, so the selected tab's
+                // fragment is actually added here.
+                tabSelected(selectedIndex);
                 sampleDetailInfoAdapter.addData(goodsData.getBrandInfo());
                 // The news tab appears only for a non-null, non-empty intelligence list.
                 if (goodsData.getIntelligenceList() != null && goodsData.getIntelligenceList().size() != 0) {
@@ -296,8 +296,8 @@ public class SampleDetailInfoActivity extends BaseActivity implements View.OnCli
                 }
             }
         }
-        // commit() runs the transaction asynchronously, not before this method returns.
-        ft.commit();
+        // commitAllowingStateLoss() runs the transaction asynchronously, not before this method returns.
+        ft.commitAllowingStateLoss();
     }
 
     /**
