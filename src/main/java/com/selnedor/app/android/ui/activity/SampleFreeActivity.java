@@ -93,6 +93,7 @@ public class SampleFreeActivity extends BaseActivity {
         NetWorkManager.getInstance().getSampleGoodsByBrand().enqueue(new AbstractCallBack<Map<String, List<SampleDetailsModel>>>() {
             @Override
             protected void success(Map<String, List<SampleDetailsModel>> stringListMap) {
+                brandList.clear();
                 stringListMap.forEach((k,v) -> {
                     SampleFreeBrandBean itemBean = new SampleFreeBrandBean(k, v);
                     brandList.add(itemBean);
