@@ -35,8 +35,8 @@ public class SampleOrderActivity extends BaseActivity implements View.OnClickLis
     private SampleOrderActivityBinding binding;
     @Override
     protected void initData() {
-        // The first tab's click stores its type 0 and makes the first load. isFinished is still
-        // false here, so page and the list are not reset.
+        // The first tab's click stores its type 0 and makes the first load as a reset load, so
+        // page starts at 1 and the list is cleared.
         binding.sampleOrderTab1.performClick();
         binding.sampleOrderTabName1.performLongClick();
     }
@@ -73,7 +73,7 @@ public class SampleOrderActivity extends BaseActivity implements View.OnClickLis
         // The request is asynchronous, so notifyDataSetChanged runs before the response arrives.
         // The list shows empty until success hands the adapter the new data.
         sampleDataList.clear();
-        this.getSampleList(type , this.isFinished);
+        this.getSampleList(type , true);
         sampleOrderAdapter.notifyDataSetChanged();
     }
     @Override
@@ -160,7 +160,7 @@ public class SampleOrderActivity extends BaseActivity implements View.OnClickLis
         NetWorkManager.getInstance().getSampleList(type).enqueue(new AbstractCallBack<List<SampleData>>() {
             @Override
             protected void success(List<SampleData> result) {
-                if(result != null){
+                if(result != null && type.equals(SampleOrderActivity.this.type)){
                     result.forEach(item->{
                         item.setType(type);
                     });
