@@ -59,12 +59,15 @@ public class SettingExpectedPriceActivity extends BaseActivity implements View.O
             return;
         }
         if (R.id.tv_setting_stock_price_submit == v.getId()) {
+            if (userStockModel == null) {
+                return;
+            }
             String salePrice = binding.etSettingStockSalePrice.getText().toString();
-            // Empty input becomes zero, so a blank field is rejected by the required-value check
-            // below.
-            BigDecimal expectingSalePrice = "".equals(salePrice) ? BigDecimal.ZERO : new BigDecimal(salePrice);
+            // Empty or unparseable input becomes zero, so such a field is rejected by the
+            // required-value check below.
+            BigDecimal expectingSalePrice = parseOrZero(salePrice);
             String profitPrice = binding.etSettingStockProfitPrice.getText().toString();
-            BigDecimal expectingProfit = "".equals(profitPrice) ? BigDecimal.ZERO : new BigDecimal(profitPrice);
+            BigDecimal expectingProfit = parseOrZero(profitPrice);
 
             // 价格部分
             if (mTabPosition.equals(0)) {
@@ -134,6 +137,14 @@ public class SettingExpectedPriceActivity extends BaseActivity implements View.O
 
     @Override
     public void onTabReselected(TabLayout.Tab tab) {
+    }
+
+    private static BigDecimal parseOrZero(String text) {
+        try {
+            return "".equals(text) ? BigDecimal.ZERO : new BigDecimal(text);
+        } catch (NumberFormatException e) {
+            return BigDecimal.ZERO;
+        }
     }
 
     /**
