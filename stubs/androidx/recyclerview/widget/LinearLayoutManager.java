@@ -30,6 +30,11 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
         return orientation == VERTICAL;
     }
 
+    /** Scrolls so that the item's start lies offset pixels from the list's start, as far as the content allows. */
+    public void scrollToPositionWithOffset(int position, int offset) {
+        recyclerView.scrollToPositionWithOffset(position, offset);
+    }
+
     /** Adapter position of the last item showing at least in part, or NO_POSITION. */
     public int findLastVisibleItemPosition() {
         RecyclerView list = recyclerView;

@@ -117,6 +117,14 @@ public class RecyclerView extends ViewGroup {
         scrollAlong(start < offset ? start - offset : Math.max(0, end - offset - viewport()));
     }
 
+    void scrollToPositionWithOffset(int position, int inset) {
+        if (position < 0 || position >= holders.size() || holders.get(position) == null) {
+            return;
+        }
+        LayoutParams lp = (LayoutParams) holders.get(position).itemView.getLayoutParams();
+        scrollAlong((vertical() ? lp.y : lp.x) - inset - offset);
+    }
+
     public void smoothScrollToPosition(int position) {
         scrollToPosition(position);
     }

@@ -75,8 +75,11 @@ public class GoodsDiscountRulesDialog extends Dialog implements View.OnClickList
         if (v != null && ClickUtil.isFastDoubleClick(this, v, 500L)) {
             return;
         }
-        // Every click, close included, reads giftView, so setData must run before any click
-        // reaches here.
+        if (v.getId() == R.id.coupon_picker_dialog_close) {
+            this.dismiss();
+            return;
+        }
+        // Arrow clicks read giftView, so setData must run before any arrow click reaches here.
         int viewAdapterPosition = ((RecyclerView.LayoutParams)giftView.getChildAt(0).getLayoutParams()).getViewAdapterPosition();
         if (v.getId() == R.id.goods_discount_rules_arrow_left) {
             // The left arrow steps back one gift. Starting from position 1 this reaches the first
@@ -95,15 +98,13 @@ public class GoodsDiscountRulesDialog extends Dialog implements View.OnClickList
         } else if (v.getId() == R.id.goods_discount_rules_arrow) {
             // The right arrow jumps ahead by one page of three. Leaving position 0 reveals the
             // left arrow, and reaching count - 3 hides the right one.
-            giftView.scrollToPosition(viewAdapterPosition + 3);
+            ((LinearLayoutManager) Objects.requireNonNull(giftView.getLayoutManager())).scrollToPositionWithOffset(viewAdapterPosition + 3, 0);
             if (viewAdapterPosition == 0) {
                 binding.goodsDiscountRulesArrowLeft.setVisibility(View.VISIBLE);
             }
             if (viewAdapterPosition == Objects.requireNonNull(giftView.getAdapter()).getItemCount() - 3) {
                 binding.goodsDiscountRulesArrow.setVisibility(View.GONE);
             }
-        } else if (v.getId() == R.id.coupon_picker_dialog_close) {
-            this.dismiss();
         }
     }
 
@@ -164,6 +165,8 @@ public class GoodsDiscountRulesDialog extends Dialog implements View.OnClickList
         // on.
         if (discountRuleModel.getGiftGoods().size() > 3) {
             binding.goodsDiscountRulesArrow.setVisibility(View.VISIBLE);
+        } else {
+            binding.goodsDiscountRulesArrow.setVisibility(View.GONE);
         }
     }
 }
