@@ -201,7 +201,7 @@ public class InvoiceApplyDialog extends Dialog implements View.OnClickListener, 
         TextView title = (TextView) pickerView.findViewById(R.id.wheel_picker_title);
         title.setText("选择开票信息");
 
-        pickerView.setSelectOptions(R.id.options1);
+        pickerView.setSelectOptions(Math.max(setInfoIndex, 0));
 
         // Titles are added in setInfoList order, so the picker's options1 index is also a
         // setInfoList index in onOptionsSelect.
