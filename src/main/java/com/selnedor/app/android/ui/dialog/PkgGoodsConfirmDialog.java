@@ -90,13 +90,15 @@ public class PkgGoodsConfirmDialog extends Dialog implements View.OnClickListene
             pkgActivitiesRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
             pkgActivitiesRecyclerView.addItemDecoration(new SpacingItemDecoration(2f, 1f));
         }
-        // The adapter is created only on the first call. Later calls keep the first package list
-        // and do not replace it.
+        // The adapter is created only on the first call. Later calls replace its package list
+        // with the new item's list.
         if (pkgActivitiesRecyclerView.getAdapter() == null) {
             BaseRecyclerAdapter adapter = new BaseRecyclerAdapter(false);
             adapter.addItemBinder(ActivitiesDetailModel.class, new ActivitiesPkgDetailItemBinder());
             adapter.setList(data.getPkgList());
             pkgActivitiesRecyclerView.setAdapter(adapter);
+        } else {
+            ((BaseRecyclerAdapter) pkgActivitiesRecyclerView.getAdapter()).setList(data.getPkgList());
         }
     }
 
