@@ -36,6 +36,7 @@ public class BlankFragment extends BaseFragment implements View.OnClickListener 
 
     public BlankFragment(int inflaterImage) {
         this.isGoGoHomeShow = true;
+        this.isFindFavorites = isGoGoHomeShow;
         this.inflaterImage = inflaterImage;
     }
 
