@@ -297,6 +297,7 @@ public class CartFragment extends BaseFragment implements LikeAdapter.LikeOnLoad
     @Override
     public void refreshData() {
         if (nodeAdapter.getData().size() == 0) {
+            binding.cartList.removeItemDecoration(itemDecoration);
             cartNoDataView.setVisibility(View.VISIBLE);
             getLikeGoods(true);
         }
