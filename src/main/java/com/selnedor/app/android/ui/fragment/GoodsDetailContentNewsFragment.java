@@ -22,10 +22,10 @@ public class GoodsDetailContentNewsFragment extends BaseFragment {
 
     private final List<NewsItem> newsItems;
     /**
-     * Created once with the fragment. Each initView call registers the binder again and appends
-     * newsItems again.
+     * Created anew on each initView call, so each view gets its own binder and a single copy of
+     * newsItems.
      */
-    private final BaseRecyclerAdapter adapter = new BaseRecyclerAdapter();
+    private BaseRecyclerAdapter adapter = new BaseRecyclerAdapter();
 
     public GoodsDetailContentNewsFragment(List<NewsItem> newsItems) {
         this.newsItems = newsItems;
@@ -38,6 +38,7 @@ public class GoodsDetailContentNewsFragment extends BaseFragment {
         binding.goodsDetailContentNews.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         binding.goodsDetailContentNews.addItemDecoration(new SpacingItemDecoration(0, 1));
 
+        adapter = new BaseRecyclerAdapter();
         adapter.addItemBinder(NewsItem.class, new GoodsDetailNewsItemBinder());
         binding.goodsDetailContentNews.setAdapter(adapter);
         adapter.addData(newsItems);
