@@ -19,6 +19,7 @@ public class BaseLoadMoreModule extends RecyclerView.OnScrollListener {
     private static final int COMPLETE = 0;
     private static final int LOADING = 1;
     private static final int END = 2;
+    private static final int FAIL = 3;
 
     private final BaseQuickAdapter<?, ?> adapter;
     private OnLoadMoreListener listener;
@@ -56,6 +57,11 @@ public class BaseLoadMoreModule extends RecyclerView.OnScrollListener {
         showStatus();
     }
 
+    public void loadMoreFail() {
+        status = FAIL;
+        showStatus();
+    }
+
     public void reset() {
         status = COMPLETE;
     }
@@ -71,7 +77,7 @@ public class BaseLoadMoreModule extends RecyclerView.OnScrollListener {
         row.setPadding(padding, padding, padding, padding);
         row.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         row.setOnClickListener(v -> {
-            if (status == COMPLETE) {
+            if (status == COMPLETE || status == FAIL) {
                 load();
             }
         });
@@ -80,7 +86,7 @@ public class BaseLoadMoreModule extends RecyclerView.OnScrollListener {
 
     public void showStatus() {
         if (row != null) {
-            row.setText(status == LOADING ? "正在加载..." : status == END ? "没有更多数据了" : "加载更多");
+            row.setText(status == LOADING ? "正在加载..." : status == END ? "没有更多数据了" : status == FAIL ? "加载失败，请点我重试" : "加载更多");
         }
     }
 

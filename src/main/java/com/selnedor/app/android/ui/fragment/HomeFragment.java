@@ -67,6 +67,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
      * loadData have counted.
      */
     private final AtomicInteger requestCount = new AtomicInteger(); //请求完成数量
+    private final AtomicInteger requestRound = new AtomicInteger(); //请求轮次
     private final int PAGE_SIZE = 10;                               //猜你喜欢每页大小
     /**
      * Restarts at 1 whenever the adapter holds no GoodsModel.
@@ -142,6 +143,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
             // up from zero.
             data.clear();
             requestCount.set(0);
+            requestRound.incrementAndGet();
 
             // Sections 1 and 5 are always present. The others appear only when their request
             // succeeds, and for 3, 4 and 6 only when the result is non-empty.
@@ -158,9 +160,11 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
 
     // 加载首页广告数据
     private void loadAdData() {
+        final int round = requestRound.get();
         NetWorkManager.getInstance().getAdList(1).enqueue(new AbstractCallBack<AdvertisementList>() {
             @Override
             protected void success(AdvertisementList data) {
+                if (round != requestRound.get()) return;
                 // The parameter shadows the field, so the map is reached through
                 // HomeFragment.this.
                 HomeFragment.this.data.put(0, new HomeBannerBean(data.getItems()));  //轮播图
@@ -168,6 +172,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
 
             @Override
             protected void complete() {
+                if (round != requestRound.get()) return;
                 // Every request counts itself in complete and then tries to build the list. Only
                 // the fifth completion actually builds it.
                 requestCount.incrementAndGet();
@@ -178,14 +183,17 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
 
     // 加载品牌列表数据
     private void loadBrandData() {
+        final int round = requestRound.get();
         NetWorkManager.getInstance().getBrandList().enqueue(new AbstractCallBack<BrandList>() {
             @Override
             protected void success(BrandList data) {
+                if (round != requestRound.get()) return;
                 HomeFragment.this.data.put(2, new HomeBrandBean(data.getBrandList()));  //品牌列表
             }
 
             @Override
             protected void complete() {
+                if (round != requestRound.get()) return;
                 requestCount.incrementAndGet();
                 loadRecyclerView();
             }
@@ -194,9 +202,11 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
 
     // 加载品牌招商无品
     private void loadSampleData() {
+        final int round = requestRound.get();
         NetWorkManager.getInstance().getSample().enqueue(new AbstractCallBack<List<HomeSampleInfo>>() {
             @Override
             protected void success(List<HomeSampleInfo> data) {
+                if (round != requestRound.get()) return;
                 if (data.size() > 0) {
                     HomeFragment.this.data.put(3, new HomeSampleBean(data));        //品牌招商无品
                 }
@@ -204,6 +214,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
 
             @Override
             protected void complete() {
+                if (round != requestRound.get()) return;
                 requestCount.incrementAndGet();
                 loadRecyclerView();
             }
@@ -212,9 +223,11 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
 
     // 加载专区活动
     private void loadActivityPartition() {
+        final int round = requestRound.get();
         NetWorkManager.getInstance().getActivityPartition().enqueue(new AbstractCallBack<List<ActivityPartition>>() {
             @Override
             protected void success(List<ActivityPartition> data) {
+                if (round != requestRound.get()) return;
                 List<HomeActivityPartitionGoodsBean> partitionBeans = new ArrayList<>();
                 for (int i = 0; i < data.size(); i++) {
                     // A partition with more than 6 goods shows its first 5 plus a "more" item
@@ -236,6 +249,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
 
             @Override
             protected void complete() {
+                if (round != requestRound.get()) return;
                 requestCount.incrementAndGet();
                 loadRecyclerView();
             }
@@ -244,9 +258,11 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
 
     // 加载爆款商品(榜单)
     private void loadHotGoods() {
+        final int round = requestRound.get();
         NetWorkManager.getInstance().getHotGoods(1, 10).enqueue(new AbstractCallBack<HotGoodsList>() {
             @Override
             protected void success(HotGoodsList data) {
+                if (round != requestRound.get()) return;
                 if (data.getHotGoodsList().size() > 0) {
                     HomeFragment.this.data.put(6, new HomeHotGoodsBean(data));      //爆款商品
                 }
@@ -254,6 +270,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
 
             @Override
             protected void complete() {
+                if (round != requestRound.get()) return;
                 requestCount.incrementAndGet();
                 loadRecyclerView();
             }
@@ -271,8 +288,11 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
             currentPage = 1;
         }
         NetWorkManager.getInstance().getlikeGoodsList(currentPage, PAGE_SIZE).enqueue(new AbstractCallBack<SearchData>() {
+            private boolean succeeded = false;
+
             @Override
             protected void success(SearchData data) {
+                succeeded = true;
                 // The title is added only before the first non-empty page. setNoLikeCount receives
                 // the number of items before the first goods, title included.
                 if (!exitLikeGoods && data.getList().size() > 0) {
@@ -287,6 +307,16 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
                     adapter.getLoadMoreModule().loadMoreEnd();
                 } else {
                     adapter.getLoadMoreModule().loadMoreComplete();
+                }
+            }
+
+            @Override
+            protected void complete() {
+                if (!succeeded) {
+                    if (exitLikeGoods) {
+                        currentPage -= 1;
+                    }
+                    adapter.getLoadMoreModule().loadMoreFail();
                 }
             }
         });
