@@ -35,9 +35,9 @@ public class InvocieOrderFragment extends BaseFragment implements InvoiceOrderSe
     private final InvoiceOrderSectionAdapter adapter = new InvoiceOrderSectionAdapter(this);
     /**
      * Holds only InvoiceOrderHeaderBean items, since calcInvoiceAmount and onClick cast every node
-     * to that type. It is null until the first load succeeds.
+     * to that type. It is empty until the first load succeeds.
      */
-    private List<BaseNode> baseNodes;
+    private List<BaseNode> baseNodes = new ArrayList<>();
     private InvoiceApplyDialog applyDialog;
 
     @Override
