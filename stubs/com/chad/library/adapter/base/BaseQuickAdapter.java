@@ -125,6 +125,13 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         return footerLayout.getChildCount() - 1;
     }
 
+    public void removeAllFooterView() {
+        if (getFooterLayoutCount() > 0) {
+            footerLayout.removeAllViews();
+            notifyDataSetChanged();
+        }
+    }
+
     private static LinearLayout rowLayout(View view) {
         LinearLayout layout = new LinearLayout(view.getContext());
         layout.setOrientation(LinearLayout.VERTICAL);

@@ -100,6 +100,7 @@ public class NewsFragment extends BaseFragment implements NewsAdapter.NewsListen
                         newsAdapter.addFooterView(footer);
                     }
                 } else {
+                    newsAdapter.removeAllFooterView();
                     newsItemList.addAll(newsData.getItems());
                     newsAdapter.addData(newsData.getItems());
                     newsAdapter.notifyDataSetChanged();
