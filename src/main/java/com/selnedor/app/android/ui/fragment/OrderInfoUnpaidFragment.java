@@ -154,6 +154,7 @@ public class OrderInfoUnpaidFragment extends BaseFragment implements View.OnClic
                     headerBean.setId(order.getWarehouseId());
                     headerBean.setWarehouseName(order.getWarehouseName());
                     headerBean.setIsChecked(false);
+                    orderItemBean.setIsSplitLine(count == 1);
                     headerBean.getOrderList().add(orderItemBean);
                     headerBean.setExpanded(false);
                     headerBean.getFooterNode();
