@@ -368,6 +368,7 @@ public class SearchResultFragment extends BaseFragment
                     // 无数据
                     searchNoDataView.setVisibility(View.VISIBLE);
                     binding.searchHeader.searchHeaderView.setVisibility(View.GONE);
+                    brandView.setVisibility(View.GONE);
                     page = 1;
                     isFinished = false;
                     isLike = true;
