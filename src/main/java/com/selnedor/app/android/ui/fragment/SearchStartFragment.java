@@ -35,6 +35,7 @@ public class SearchStartFragment extends BaseFragment implements SearchStartAdap
 
     private final SearchStartFragmentListener listener;
     private final SearchStartAdapter adapter = new SearchStartAdapter(this);
+    private int categoryRequestId;
 
     public SearchStartFragment(SearchStartFragmentListener listener){
         this.listener = listener;
@@ -82,9 +83,13 @@ public class SearchStartFragment extends BaseFragment implements SearchStartAdap
 
     private void getCategoryList(){
         adapter.addData(new HeaderBean("常用分类", false));
+        final int requestId = ++categoryRequestId;
         NetWorkManager.getInstance().getCategoryList().enqueue(new AbstractCallBack<CategoryInfo>() {
             @Override
             protected void success(CategoryInfo data) {
+                if (requestId != categoryRequestId) {
+                    return;
+                }
                 adapter.addData(new SearchStartCategoryBean(data.getCategoryList()));
             }
         });
