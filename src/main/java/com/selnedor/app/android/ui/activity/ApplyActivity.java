@@ -38,6 +38,8 @@ public class ApplyActivity extends BaseActivity
    * page is 1-based. total is sent with every request and replaced by the total in each response.
    */
   private Integer page = 1, total = 0;
+  /** Number of the latest authorizationlist request; only its response fills applyList. */
+  private int listRequest;
   private final List<ApplyModel> applyList = new ArrayList<>();
   private boolean isFinished = false;
 
@@ -84,11 +86,15 @@ public class ApplyActivity extends BaseActivity
       // first page loads.
       adapter.setList(null);
     }
+    final int request = ++listRequest;
     NetWorkManager.getInstance().authorizationlist(status, total, page, 10)
         .enqueue(
             new AbstractCallBack<ApplyData>() {
               @Override
               protected void success(ApplyData data) {
+                if (request != listRequest) {
+                  return;
+                }
                 if (null != data) {
                   // An empty page leaves the list and the adapter untouched, but total is still
                   // taken from the response.

@@ -151,8 +151,9 @@ public class BrandApplyActivity extends BaseActivity implements View.OnClickList
                 .enqueue(new AbstractCallBack<BrandApplyBean>() {
                     @Override
                     protected void success(BrandApplyBean info) {
-                        // A null body leaves the list and the load-more state unchanged.
-                        if (info != null) {
+                        // A null body, or one for a tab no longer selected, leaves the list and
+                        // the load-more state unchanged.
+                        if (info != null && tabType.equals(type)) {
                             if (refresh || info.getList() == null) {
                                 brandApplyAdapter.setList(info.getList());
                             } else {

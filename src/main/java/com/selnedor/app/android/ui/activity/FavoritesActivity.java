@@ -78,12 +78,15 @@ public class FavoritesActivity extends BaseActivity implements TabLayout.OnTabSe
         recyclerView.addItemDecoration(mTabPosition == 0 ? decorationBrand : decoration);
 
         // Each request sends its own one-element Integer array, which must stay paired with that
-        // request. Every success replaces the whole adapter list.
+        // request. Every success replaces the whole adapter list, unless another tab has been
+        // selected meanwhile.
+        final int tab = mTabPosition;
         switch (mTabPosition) {
             case 0:
                 NetWorkManager.getInstance().getBrandCollect(new Integer[]{4}).enqueue(new AbstractCallBack<List<FavoritesBrandCollectBean>>() {
                     @Override
                     protected void success(List<FavoritesBrandCollectBean> data) {
+                        if (tab != mTabPosition) return;
                         adapter.setList(data);
                     }
                 });
@@ -92,6 +95,7 @@ public class FavoritesActivity extends BaseActivity implements TabLayout.OnTabSe
                 NetWorkManager.getInstance().getGoodsCollect(new Integer[]{0}).enqueue(new AbstractCallBack<List<FavoritesGoodsCollectBean>>() {
                     @Override
                     protected void success(List<FavoritesGoodsCollectBean> data) {
+                        if (tab != mTabPosition) return;
                         adapter.setList(data);
                     }
                 });
@@ -100,6 +104,7 @@ public class FavoritesActivity extends BaseActivity implements TabLayout.OnTabSe
                 NetWorkManager.getInstance().getPackageCollect(new Integer[]{6}).enqueue(new AbstractCallBack<List<FavoritesPackageCollectBean>>() {
                     @Override
                     protected void success(List<FavoritesPackageCollectBean> data) {
+                        if (tab != mTabPosition) return;
                         adapter.setList(data);
                     }
                 });
@@ -108,6 +113,7 @@ public class FavoritesActivity extends BaseActivity implements TabLayout.OnTabSe
                 NetWorkManager.getInstance().getSampleCollect(new Integer[]{2}).enqueue(new AbstractCallBack<List<FavoritesSampleCollectBean>>() {
                     @Override
                     protected void success(List<FavoritesSampleCollectBean> data) {
+                        if (tab != mTabPosition) return;
                         adapter.setList(data);
                     }
                 });
