@@ -43,8 +43,6 @@ import org.robolectric.shadows.ShadowWebView;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
-import java.io.File;
-import java.nio.file.Files;
 
 import backend.ShopBackend;
 
@@ -237,7 +235,7 @@ public class AccountTest {
         shadowOf(person.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(jpeg(Color.RED)));
         shadowOf(person).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picked));
         Intent crop = shadowOf(person).getNextStartedActivityForResult().intent;
-        Files.write(new File(((Uri) crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath()).toPath(), jpeg(Color.BLUE));
+        shadowOf(person.getContentResolver()).registerInputStream(crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT), new ByteArrayInputStream(jpeg(Color.BLUE)));
         int toasts = ShadowToast.shownToastCount();
         shadowOf(person).receiveResult(crop, Activity.RESULT_OK, new Intent());
         assertTrue(AppRun.waitFor(() -> ShadowToast.shownToastCount() > toasts));

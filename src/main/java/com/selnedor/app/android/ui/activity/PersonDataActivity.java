@@ -1,6 +1,7 @@
 package com.selnedor.app.android.ui.activity;
 
 import android.Manifest;
+import android.content.ClipData;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
@@ -476,7 +477,9 @@ public class PersonDataActivity extends BaseActivity implements View.OnClickList
             intent.setDataAndType(pickPhotoUri, "image/*");
 
             if (Build.VERSION.SDK_INT >= SDK_VERSION) {
-                cropFileUri = Uri.parse("file://" + cropFile.getAbsolutePath());
+                cropFileUri = uri;
+                intent.setClipData(ClipData.newRawUri(null, cropFileUri));
+                intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             } else {
                 cropFileUri = Uri.fromFile(cropFile);
             }
@@ -539,7 +542,7 @@ public class PersonDataActivity extends BaseActivity implements View.OnClickList
                 values.put(MediaStore.MediaColumns.DISPLAY_NAME, imageFileName);
                 values.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg");
                 // On API 30 and above, a MediaStore row is also inserted and kept in the static
-                // uri. gotoCrop still uses the returned File.
+                // uri, where gotoCrop has the crop activity write.
                 uri = activity.getContentResolver()
                         .insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
             } else {
