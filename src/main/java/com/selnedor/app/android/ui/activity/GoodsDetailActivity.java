@@ -318,7 +318,7 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
                 transaction.show(materialFragment);
             }
         }
-        transaction.commit();
+        transaction.commitAllowingStateLoss();
     }
 
     private void setHeaderItem(TextView textView, View line, int index) {
