@@ -118,7 +118,6 @@ public class OrderHeaderBinder extends BaseNodeProvider {
             OrderInfoActivity orderInfoActivity = (OrderInfoActivity) getContext();
             //判断UnpaidFragment是否被实例化
             if( orderInfoActivity.getOrderInfoUnpaidFragment().getView()!=null){
-                orderInfoActivity.getOrderInfoUnpaidFragment().getView().findViewById(R.id.pay).setTag(position);
                 orderInfoActivity.getOrderInfoUnpaidFragment().getView().findViewById(R.id.pay).setVisibility(isMarge? View.VISIBLE: View.GONE);
             }
             // Expanding collapses the others, so only one group is open at a time.
@@ -126,6 +125,11 @@ public class OrderHeaderBinder extends BaseNodeProvider {
                 getAdapter().collapse(position);
             } else {
                 getAdapter().expandAndCollapseOther(position);
+            }
+            // The tag holds this header's position after the toggle. The pay button reads it to
+            // find the group.
+            if (orderInfoActivity.getOrderInfoUnpaidFragment().getView() != null) {
+                orderInfoActivity.getOrderInfoUnpaidFragment().getView().findViewById(R.id.pay).setTag(getAdapter().getData().indexOf(bean));
             }
         }
         getAdapter().notifyDataSetChanged();
