@@ -34,6 +34,7 @@ import com.selnedor.app.android.util.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Order row under a group header, view type 1.
@@ -115,13 +116,13 @@ public class OrderItemBinder extends BaseNodeProvider {
         helper.setText(R.id.tv_order_goods_bottom_total_amount, order.getReceivableAmount().toPlainString());
 
         // 是否显示 取消订单 按钮
-        helper.setGone(R.id.btn_order_cancel_order, order.getTradeStatus() != 101 || order.getPayType() == 1);
+        helper.setGone(R.id.btn_order_cancel_order, !Objects.equals(order.getTradeStatus(), 101) || order.getPayType() == 1);
         // 是否显示 立即支付/继续支付 按钮
-        helper.setGone(R.id.btn_order_immediate_payment, (order.getTradeStatus() != 101 && order.getTradeStatus() != 205 && order.getTradeStatus() != 302));
+        helper.setGone(R.id.btn_order_immediate_payment, (!Objects.equals(order.getTradeStatus(), 101) && !Objects.equals(order.getTradeStatus(), 205) && !Objects.equals(order.getTradeStatus(), 302)));
 
 
         // 是否显示 确认收货 按钮
-        helper.setGone(R.id.btn_order_confirm_receipt, order.getTradeStatus() != 301);
+        helper.setGone(R.id.btn_order_confirm_receipt, !Objects.equals(order.getTradeStatus(), 301));
 
         // 是否显示 查看物流详情 按钮
         helper.setGone(R.id.btn_order_view_logistics, order.getLogisticsNo() == null || "".equals(order.getLogisticsNo()));

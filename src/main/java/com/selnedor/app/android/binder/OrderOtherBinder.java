@@ -29,6 +29,7 @@ import com.selnedor.app.android.util.ToastUtil;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Binds one OrderList row: a header with the order number and type tag, either a single-goods or a
@@ -118,11 +119,11 @@ public class OrderOtherBinder extends QuickItemBinder<OrderList> {
         holder.setText(R.id.tv_order_goods_bottom_total_amount, order.getReceivableAmount().toPlainString());
 
         //对应状态显示按钮
-        holder.setGone(R.id.btn_order_cancel_order, (order.getTradeStatus() != 101 || order.getPayType() == 1));
+        holder.setGone(R.id.btn_order_cancel_order, (!Objects.equals(order.getTradeStatus(), 101) || order.getPayType() == 1));
         // Immediate payment is visible only for statuses 101, 205 and 302.
-        holder.setGone(R.id.btn_order_immediate_payment, (order.getTradeStatus() != 101 && order.getTradeStatus() != 205 && order.getTradeStatus() != 302));
+        holder.setGone(R.id.btn_order_immediate_payment, (!Objects.equals(order.getTradeStatus(), 101) && !Objects.equals(order.getTradeStatus(), 205) && !Objects.equals(order.getTradeStatus(), 302)));
         // Confirm receipt is visible only for status 301.
-        holder.setGone(R.id.btn_order_confirm_receipt, order.getTradeStatus() != 301);
+        holder.setGone(R.id.btn_order_confirm_receipt, !Objects.equals(order.getTradeStatus(), 301));
         // Logistics is shown only when the logistics number is non-null and not empty.
         holder.setGone(R.id.btn_order_view_logistics, !(order.getLogisticsNo() != null && !"".equals(order.getLogisticsNo())));
 

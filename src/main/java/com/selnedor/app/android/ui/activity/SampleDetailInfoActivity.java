@@ -178,7 +178,7 @@ public class SampleDetailInfoActivity extends BaseActivity implements View.OnCli
                     // yet applied, the apply button shows; already applied shows the applied
                     // state. No stock left (num 10, usedNum 10, so 0 remaining) shows the ended
                     // view.
-                    if(!data.getIsEnd()) {
+                    if(!Boolean.TRUE.equals(data.getIsEnd())) {
                         binding.sampleApplyBtn.setVisibility(View.VISIBLE);
                         if(data.getNum() - data.getUsedNum() > 0) {
                             if (!data.getUsed()) {
