@@ -149,6 +149,14 @@ public class ClassSearchActivity extends BaseActivity implements ClassSearchAdap
     private void getLikeGoods() {
         NetWorkManager.getInstance().getlikeGoodsList(page, limit).enqueue(new AbstractCallBack<SearchData>() {
             @Override
+            protected void failure(Throwable throwable, String message) {
+                super.failure(throwable, message);
+                // A failed page is asked for again on the next load-more.
+                if (page > 1) page--;
+                classSearchAdapter.getLoadMoreModule().loadMoreFail();
+            }
+
+            @Override
             protected void success(SearchData data) {
                 for (GoodsModel goodsModel : data.getList()) {
                     classSearchAdapter.addData(new SearchGoodsLikeBean(goodsModel));
@@ -344,6 +352,14 @@ public class ClassSearchActivity extends BaseActivity implements ClassSearchAdap
                 this.sort,
                 this.order)
                 .enqueue(new AbstractCallBack<SearchData>() {
+                    @Override
+                    protected void failure(Throwable throwable, String message) {
+                        super.failure(throwable, message);
+                        // A failed page is asked for again on the next load-more.
+                        if (page > 1) page--;
+                        classSearchAdapter.getLoadMoreModule().loadMoreFail();
+                    }
+
                     @Override
                     protected void success(SearchData data) {
                         // An empty result shows the no-data row, then fills the list with liked

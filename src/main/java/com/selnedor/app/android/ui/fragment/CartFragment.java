@@ -176,6 +176,14 @@ public class CartFragment extends BaseFragment implements LikeAdapter.LikeOnLoad
         Integer pageSize = 6;
         NetWorkManager.getInstance().getlikeGoodsList(page, pageSize).enqueue(new AbstractCallBack<SearchData>() {
             @Override
+            protected void failure(Throwable throwable, String message) {
+                super.failure(throwable, message);
+                // A failed page is asked for again on the next load-more.
+                if (page > 1) page--;
+                noDataAdapter.getLoadMoreModule().loadMoreFail();
+            }
+
+            @Override
             protected void success(SearchData data) {
                 noDataAdapter.addData(data.getList());
                 if (noDataAdapter.getData().size() >= data.getTotal()) {

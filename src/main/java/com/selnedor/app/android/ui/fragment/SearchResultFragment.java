@@ -309,6 +309,14 @@ public class SearchResultFragment extends BaseFragment
     private void getLikeGoods() {
         NetWorkManager.getInstance().getlikeGoodsList(page, limit).enqueue(new AbstractCallBack<SearchData>() {
             @Override
+            protected void failure(Throwable throwable, String message) {
+                super.failure(throwable, message);
+                // A failed page is asked for again on the next load-more.
+                if (page > 1) page--;
+                adapter.getLoadMoreModule().loadMoreFail();
+            }
+
+            @Override
             protected void success(SearchData goodsList) {
                 // Liked goods are always shown as a grid. Only the adapter's layout type changes,
                 // so the goods branch of getGoodsList later restores the user's chosen viewType.
@@ -359,6 +367,14 @@ public class SearchResultFragment extends BaseFragment
                 null, null, null, null, categoryIds.toArray(new Integer[0]),
                 brandIds.toArray(new Integer[0]), goodIds.toArray(new Integer[0]), false, pid,
                 page, limit, sort, order).enqueue(new AbstractCallBack<SearchData>() {
+            @Override
+            protected void failure(Throwable throwable, String message) {
+                super.failure(throwable, message);
+                // A failed page is asked for again on the next load-more.
+                if (page > 1) page--;
+                adapter.getLoadMoreModule().loadMoreFail();
+            }
+
             @Override
             protected void success(SearchData data) {
                 // An empty search falls back to the liked-goods feed. Paging restarts at 1, and
