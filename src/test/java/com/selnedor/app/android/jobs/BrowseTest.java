@@ -286,4 +286,21 @@ public class BrowseTest {
         }
         return row.findViewById(R.id.coupon_picker_dialog_list_item_use);
     }
+
+    /** A brand search, then a filter that finds nothing: the brand card goes with the results. */
+    @Test
+    public void brandCardLeavesWithResults() throws Exception {
+        Activity main = AppRun.startMain();
+        Activity search = openSearch(main);
+        search(search, "alpenmilch");
+        assertTrue(see(screen(search), "德国").contains("德国"));
+        Activity page = search;
+        assertTrue(until(() -> brandsLoaded(page)));
+        tap(screen(search), "筛选");
+        View filter = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        tap(filter, "Bloomfield");
+        tap(filter, "确定");
+        see(screen(search), "没有找到相关商品");
+        assertFalse(search.findViewById(R.id.goods_detail_brand_country).isShown());
+    }
 }
