@@ -79,6 +79,8 @@ public class SearchResultFragment extends BaseFragment
      */
     private Integer selectedIndex = 0;
     private Integer page = 1;
+    /** Number of the latest getGoodsList request; only its response fills the list. */
+    private int goodsRequestId;
     /**
      * Page size for both the search feed and the liked-goods feed. Pages start at 1.
      */
@@ -363,6 +365,7 @@ public class SearchResultFragment extends BaseFragment
             adapter.setList(Collections.emptyList());
             isFinished = false;
         }
+        final int requestId = ++goodsRequestId;
         NetWorkManager.getInstance().getGoodsList(name, name, warehouseId, null, null,
                 null, null, null, null, categoryIds.toArray(new Integer[0]),
                 brandIds.toArray(new Integer[0]), goodIds.toArray(new Integer[0]), false, pid,
@@ -377,6 +380,9 @@ public class SearchResultFragment extends BaseFragment
 
             @Override
             protected void success(SearchData data) {
+                if (requestId != goodsRequestId) {
+                    return;
+                }
                 // An empty search falls back to the liked-goods feed. Paging restarts at 1, and
                 // isLike routes later load-more calls to getLikeGoods. The total field keeps its
                 // previous value here.
