@@ -113,12 +113,14 @@ public class GoodsPagesTest {
 
     @Test
     public void quantityOutsideStepperLimits() throws Exception {
-        // limitBuyNum 24: the stepper starts at and holds to 24
+        // limitBuyNum 24: the stepper starts at and holds to 24 (and to 9999 at most)
         Activity goods = fromHome(new Activity[1], "Alpenmilch 婴儿配方奶粉2段 800g");
         goods.findViewById(R.id.go_to_cart).performClick();
         AppRun.idle();
         EditText num = (EditText) ((ViewGroup) dialog().findViewById(R.id.goods_item_num)).getChildAt(1);
         assertEquals("24", num.getText().toString());
+        num.setText("12345678901"); // beyond int range: held to the maximum
+        assertEquals("9999", num.getText().toString());
         num.setText("3");
         assertEquals("24", num.getText().toString());
         dialog().findViewById(R.id.goods_confirm_dialog_bottom).performClick();

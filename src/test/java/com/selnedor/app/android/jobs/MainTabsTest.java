@@ -41,6 +41,9 @@ public class MainTabsTest {
         String home = text(main, R.id.fl_container);
         assertTrue(home, home.matches("(?s).*活动中心.*共5个品牌.*试用装.*共7个品牌.*新品推荐.*热销排行\nKirara 纸尿裤 M 64片\n¥89.00.*"));
         assertTrue(((ViewGroup) ((ViewGroup) main.findViewById(R.id.home_banner)).getChildAt(0)).getChildCount() > 0);
+        row(AppRun.find(main.findViewById(R.id.home_recyclerView), "共7个品牌")).performClick(); // the partition's "more" cell: opens nothing
+        AppRun.idle();
+        assertEquals(null, started(main));
         row(main.findViewById(R.id.brand_id)).performClick();
         assertTrue(started(main).getComponent().getClassName().endsWith("BrandIndexActivity"));
         main.findViewById(R.id.home_search_text).performClick();
