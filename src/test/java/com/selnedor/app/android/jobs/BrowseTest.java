@@ -10,12 +10,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -42,6 +44,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+import java.util.stream.IntStream;
 
 /** Browse jobs: search, scan, flagged lists, activity centre, free samples, news and notices. */
 @RunWith(RobolectricTestRunner.class)
@@ -175,6 +178,17 @@ public class BrowseTest {
         String shown = see(screen(hot), "口红 #25");
         assertNotNull(hot.findViewById(R.id.class_search_banner));
         assertTrue(shown, shown.contains("热销商品") && shown.indexOf("1段") < shown.indexOf("口红 #25") && !shown.contains("面霜"));
+        tap(screen(hot), "Coralis 丝绒口红 #25");           // a guest's tap asks to log in; logged in, the list reloads
+        Dialog login = ShadowDialog.getLatestDialog();
+        ((EditText) login.findViewById(R.id.user_name)).setText("13800000001");
+        ((EditText) login.findViewById(R.id.password)).setText("123456");
+        ((CheckBox) login.findViewById(R.id.readCheckBox)).setChecked(true);
+        login.findViewById(R.id.btn_login).performClick();
+        until(() -> !AppRun.texts(screen(hot)).contains("价格认证可见"));
+        shown = see(screen(hot), "口红 #25");
+        RecyclerView rows = hot.findViewById(R.id.class_search_list);
+        assertEquals(1, IntStream.range(0, rows.getChildCount()).filter(i -> rows.getChildAt(i).findViewById(R.id.class_search_banner) != null).count());
+        assertEquals(shown, 1, shown.split("筛选", -1).length - 1);
         tap(screen(hot), "价格");                        // price, low to high
         assertTrue(until(() -> AppRun.texts(screen(hot)).indexOf("口红 #25") < AppRun.texts(screen(hot)).indexOf("1段")));
         tap(screen(hot), "筛选");

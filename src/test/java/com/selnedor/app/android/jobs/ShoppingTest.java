@@ -147,6 +147,9 @@ public class ShoppingTest {
         confirm(ShadowDialog.getLatestDialog());
         assertEquals("取消成功", ShadowToast.getTextOfLatestToast());
         assertFalse(texts(orders).contains("Kirara"));
+        tap(find(orders.getWindow().getDecorView(), "广州现货仓")); // the group collapsed and expanded again
+        tap(find(orders.getWindow().getDecorView(), "广州现货仓"));
+        assertFalse(texts(orders).contains("Kirara"));
         tap(find(orders.getWindow().getDecorView(), "已取消"));
         assertTrue(texts(await(orders, "Kirara") == null ? orders : orders).contains("已取消\n"));
     }

@@ -1,5 +1,7 @@
 package com.selnedor.app.android.jobs;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +18,7 @@ import com.selnedor.app.android.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** Locked stock and sales figures, as the certified user, from the user tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,6 +67,16 @@ public class StockSalesTest {
         Activity stock = userEntry(main, R.id.toStock);
         String t = texts(stock);
         assertTrue(t, t.contains("杭州保税仓") && t.contains("广州现货仓") && t.contains("Alpenmilch 婴儿配方奶粉1段 800g") && t.contains("¥228.00"));
+
+        stock.findViewById(R.id.tv_my_inventory_goods_setting_expected_price).performClick();
+        Activity set = AppRun.next(stock);
+        ((EditText) set.findViewById(R.id.et_setting_stock_sale_price)).setText(".");
+        set.findViewById(R.id.tv_setting_stock_price_submit).performClick(); // a lone "." is no price
+        assertEquals("价格必须输入", ShadowToast.getTextOfLatestToast());
+        assertFalse(set.isFinishing());
+        set.finish();
+        shadowOf(stock).receiveResult(shadowOf(stock).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        AppRun.idle();
 
         expect(stock, 0, "250");
         assertTrue(texts(stock).contains("¥250.00"));
