@@ -116,7 +116,7 @@ public class AmountTextView extends TextViewDrawable {
      * numberFormat is cleared before setText so the placeholder is not prefixed or padded. The
      * flag stays off, so later amounts show as plain text until setNumberFormat(true) is called.
      */
-    public void isValidated() {
+    public void showNotValidated() {
         numberFormat = false;
         setText("价格认证可见");
     }

@@ -31,7 +31,7 @@ public class BrandIndexGoodsItemBinder extends QuickItemBinder<GoodsModel> {
         AmountTextView priceTxt = holder.getView(R.id.brand_index_goods_item_price);
         IValidated v = (IValidated) getContext();
         if (!v.getValidated()) {
-            priceTxt.isValidated();
+            priceTxt.showNotValidated();
             holder.getView(R.id.brand_index_goods_item_quan).setVisibility(View.GONE);
         } else {
             holder.setText(R.id.brand_index_goods_item_price, String.valueOf(item.getPrice()));

@@ -30,7 +30,7 @@ public class HomeActivityPartitionGoodsItemsBinder extends QuickItemBinder<Parti
         // getContext() must implement IValidated, or this cast throws.
         boolean validated= ((IValidated)getContext()).getValidated();
         if (!validated){
-            titleTextView.isValidated();
+            titleTextView.showNotValidated();
             holder.setGone(R.id.goods_quan,true);
         }else {
             titleTextView.setNumberFormat(true);

@@ -55,7 +55,7 @@ public class HomeHotGoodsItemsBinder extends QuickItemBinder<HotGoods> {
             baseViewHolder.setGone(R.id.goods_quan, !Optional.ofNullable(hotGoods.getHavaCoupon()).orElse(true));
 
         }else {
-            price.isValidated();
+            price.showNotValidated();
             // When not validated, the coupon mark is always hidden.
             baseViewHolder.setGone(R.id.goods_quan,true);
         }

@@ -27,7 +27,7 @@ public class LikeGridBinder extends QuickItemBinder<GoodsModel> {
 
         AmountTextView priceTxt = holder.getView(R.id.like_grid_item_price);
         if (!((IValidated) getContext()).getValidated()) {
-            priceTxt.isValidated();
+            priceTxt.showNotValidated();
             holder.setGone(R.id.like_grid_item_quan,true);
         } else {
             priceTxt.setNumberFormat(true);

@@ -32,7 +32,7 @@ public class SearchGridBinder extends QuickItemBinder<SearchGoodsGridBean> {
         // The hosting context must implement IValidated, or this cast throws. When not validated,
         // the price is not taken from the model and the coupon badge stays hidden.
         if(!((IValidated)getContext()).getValidated()){
-            amountTextView.isValidated();
+            amountTextView.showNotValidated();
             // INVISIBLE rather than GONE keeps the badge's space, so cells keep the same layout
             // either way.
             holder.getView(R.id.item_quan).setVisibility(View.INVISIBLE);

@@ -30,7 +30,7 @@ public class SearchLikeBinder extends QuickItemBinder<SearchGoodsLikeBean> {
         // The context must implement IValidated, or this cast throws. When not validated, the
         // price view is left to AmountTextView and the coupon badge is hidden.
         if (!((IValidated)getContext()).getValidated()){
-            amountTextView.isValidated();
+            amountTextView.showNotValidated();
             holder.getView(R.id.item_quan).setVisibility(View.INVISIBLE);
         }else {
             holder.setText(R.id.item_price,item.getPrice().toString());

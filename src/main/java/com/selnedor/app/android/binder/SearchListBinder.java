@@ -31,7 +31,7 @@ public class SearchListBinder extends QuickItemBinder<SearchGoodsListBean> {
         // The host context must implement IValidated, or the cast throws. When not validated, only
         // AmountTextView handles the price and the badge is hidden.
         if (!((IValidated)getContext()).getValidated()){
-            amountTextView.isValidated();
+            amountTextView.showNotValidated();
             holder.getView(R.id.item_quan).setVisibility(View.INVISIBLE);
         }else {
             holder.setText(R.id.item_price,item.getPrice().toString());

@@ -92,10 +92,10 @@ public class OrderInfoActivity extends BaseActivity implements TabLayout.OnTabSe
     private void initFragmentView(int position){
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        isHideFragment(transaction);
+        hideFragments(transaction);
         if (position == 1) {
             if (orderInfoUnpaidFragment != null) {
-                orderInfoUnpaidFragment.isRefresh();
+                orderInfoUnpaidFragment.refresh();
                 transaction.show(orderInfoUnpaidFragment);
             } else {
                 orderInfoUnpaidFragment = new OrderInfoUnpaidFragment();
@@ -103,7 +103,7 @@ public class OrderInfoActivity extends BaseActivity implements TabLayout.OnTabSe
             }
         }else {
             if (orderInfoOtherFragment != null) {
-                orderInfoOtherFragment.isRefresh(position);
+                orderInfoOtherFragment.switchTab(position);
                 transaction.show(orderInfoOtherFragment);
             }else {
                 orderInfoOtherFragment = new OrderInfoOtherFragment(position);
@@ -117,7 +117,7 @@ public class OrderInfoActivity extends BaseActivity implements TabLayout.OnTabSe
     /**
      * The isAdded check limits hide to fragments already attached by an earlier transaction.
      */
-    private void isHideFragment(FragmentTransaction transaction){
+    private void hideFragments(FragmentTransaction transaction){
         if (orderInfoOtherFragment != null && orderInfoOtherFragment.isAdded())
             transaction.hide(orderInfoOtherFragment);
         if (orderInfoUnpaidFragment != null && orderInfoUnpaidFragment.isAdded())

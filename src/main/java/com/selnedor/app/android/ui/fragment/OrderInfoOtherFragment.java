@@ -34,7 +34,7 @@ public class OrderInfoOtherFragment extends BaseFragment implements OrderInfoOth
     private boolean isFinished = false;
 
     /**
-     * The tab position is fixed here and can later be changed through isRefresh.
+     * The tab position is fixed here and can later be changed through switchTab.
      */
     public OrderInfoOtherFragment(int position) {
         mTabPosition = position;
@@ -126,9 +126,9 @@ public class OrderInfoOtherFragment extends BaseFragment implements OrderInfoOth
     }
 
     /**
-     * Despite its name, this method switches the tab and reloads from page 1.
+     * Switches the tab and reloads from page 1.
      */
-    public void isRefresh(int position) {
+    public void switchTab(int position) {
         mTabPosition = position;
         initOrderInfoData(true);
     }

@@ -173,7 +173,7 @@ public class OrderInfoUnpaidFragment extends BaseFragment implements View.OnClic
         initRecyclerView();
     }
 
-    public void isRefresh() {
+    public void refresh() {
         initUnPaidData();
     }
 
