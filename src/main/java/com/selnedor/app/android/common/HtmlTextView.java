@@ -33,9 +33,9 @@ public class HtmlTextView extends WebView {
     }
 
     /**
-     * Url holds HTML markup, not an address; it is rewritten and then loaded as data.
+     * The HTML markup is rewritten and then loaded as data.
      */
-    public void setHtml(String Url) {
+    public void setHtml(String html) {
         getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
         // Returning false keeps link taps inside this WebView.
         setWebViewClient(new WebViewClient() {
@@ -45,7 +45,7 @@ public class HtmlTextView extends WebView {
             }
         });
         // Relative resource paths in the markup resolve against this base.
-        loadDataWithBaseURL(System.getProperty("shop.imageUrl", "https://cdn.example/sc/storage/fetch/"), getNewContent(Url), "text/html; charset=UTF-8", null, null);
+        loadDataWithBaseURL(System.getProperty("shop.imageUrl", "https://cdn.example/sc/storage/fetch/"), getNewContent(html), "text/html; charset=UTF-8", null, null);
     }
 
     /**

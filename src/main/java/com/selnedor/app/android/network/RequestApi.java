@@ -110,7 +110,7 @@ public interface RequestApi {
     Call<BaseResponse<BrandApplyDetailModel>> getDiscountInfo(@Query("id") Integer id);
 
     @GET("discountApply/getApplyList")
-    Call<BaseResponse<BrandApplyBean>> getApplyList(@Query("status") Integer id,@Query("page") Integer page,
+    Call<BaseResponse<BrandApplyBean>> getApplyList(@Query("status") Integer status,@Query("page") Integer page,
                                                     @Query("limit") Integer limit);
 
     @GET("discountApply/getApplyInfo")
@@ -403,8 +403,8 @@ public interface RequestApi {
 
     //授权流程列表
     @GET("authorizationprocess/authorizationlist")
-    Call<BaseResponse<ApplyData>> authorizationlist(@Query("status") String s, @Query("total") Integer isAuthorization,
-                                                    @Query("page") Integer p, @Query("limit") Integer count);
+    Call<BaseResponse<ApplyData>> authorizationlist(@Query("status") String status, @Query("total") Integer total,
+                                                    @Query("page") Integer page, @Query("limit") Integer limit);
 
     //加入样品申请
     @GET("UserSampleProcess/add")

@@ -349,12 +349,12 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
     }
 
     @Override
-    public void setBuyNum(Integer type, Integer num) {
-        // Any type other than 0 updates the type 1 counter.
-        if (type == 0) {
-            goodsData.setNuma0(num);
+    public void setBuyNum(Integer tabPosition, Integer buyNum) {
+        // Any tab position other than 0 updates the tab 1 counter.
+        if (tabPosition == 0) {
+            goodsData.setNuma0(buyNum);
         } else {
-            goodsData.setNuma1(num);
+            goodsData.setNuma1(buyNum);
         }
     }
 

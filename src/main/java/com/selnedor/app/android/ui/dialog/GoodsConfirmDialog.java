@@ -35,7 +35,7 @@ public class GoodsConfirmDialog extends Dialog implements View.OnClickListener, 
     private Boolean isGoCart;
 
     public interface GoodsConfirmListener {
-        void setBuyNum(Integer num1, Integer num2);
+        void setBuyNum(Integer tabPosition, Integer buyNum);
 
         void refreshPriorityUI(Boolean isGoCart, Integer tabPosition, Integer buyNum);
 
@@ -135,8 +135,6 @@ public class GoodsConfirmDialog extends Dialog implements View.OnClickListener, 
 
     @Override
     public void onChange(String value) {
-        // The first argument is the tab position and the second is the new quantity, despite the
-        // parameter names num1 and num2.
         goodsConfirmListener.setBuyNum(binding.goodsTab.getSelectedTabPosition(), Integer.parseInt(value));
     }
 }

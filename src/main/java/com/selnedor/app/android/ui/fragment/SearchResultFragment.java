@@ -359,8 +359,8 @@ public class SearchResultFragment extends BaseFragment
      * Passing true starts a fresh query: page 1, an emptied list and load-more re-enabled. Passing
      * false appends the next page.
      */
-    private void getGoodsList(boolean isTrue) {
-        if (isTrue) {
+    private void getGoodsList(boolean isRefresh) {
+        if (isRefresh) {
             page = 1;
             adapter.setList(Collections.emptyList());
             isFinished = false;
