@@ -66,7 +66,7 @@ public class Stepper extends LinearLayout implements View.OnClickListener, View.
 
     private static void initJoinPoints() {
         Factory factory = new Factory("Stepper.java", Stepper.class);
-        clickStaticPart = factory.makeSJP("method-execution",
+        clickStaticPart = factory.makeSJP(JoinPoint.METHOD_EXECUTION,
                 factory.makeMethodSig("1", "onClick", "com.selnedor.app.android.Stepper", "android.view.View", "v", "",
                         "void"), 304);
     }

@@ -118,26 +118,25 @@ public class InvoiceApplyDialog extends Dialog implements View.OnClickListener, 
         win.setAttributes(lp);
     }
 
-    private static JoinPoint.StaticPart ajc$tjp_0;
+    private static JoinPoint.StaticPart clickStaticPart;
 
     static {
-        ajc$preClinitonClick();
+        initJoinPoints();
     }
-    private static void ajc$preClinitonClick() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("InvoiceApplyDialog.java", InvoiceApplyDialog.class);
-        ajc$tjp_0 = factory.makeSJP(JoinPoint.METHOD_EXECUTION, factory.makeMethodSig("1", "onClick", "com.selnedor.app.android.ui.dialog.InvoiceApplyDialog", "android.view.View", "v", "", "void"), 113);
+        clickStaticPart = factory.makeSJP(JoinPoint.METHOD_EXECUTION, factory.makeMethodSig("1", "onClick", "com.selnedor.app.android.ui.dialog.InvoiceApplyDialog", "android.view.View", "v", "", "void"), 113);
     }
 
     @Override
     public void onClick(View v) {
-        // Every click goes through OnClickAspect advice before reaching the id switch in
-        // ajc$interClick.
-        JoinPoint joinPoint = Factory.makeJP(ajc$tjp_0, (Object)this, (Object)this, (Object)v);
-        ajc$interOnClick(this, v, joinPoint, OnClickAspect.aspectOf(), (ProceedingJoinPoint) joinPoint);
+        // Every click goes through OnClickAspect advice before reaching the id switch in handleClick.
+        JoinPoint joinPoint = Factory.makeJP(clickStaticPart, (Object)this, (Object)this, (Object)v);
+        onClickChecked(this, v, joinPoint, OnClickAspect.aspectOf(), (ProceedingJoinPoint) joinPoint);
     }
 
     // Click advice: skips the click if the same view was clicked again within 500 ms
-    private static final void ajc$interOnClick(InvoiceApplyDialog dialog, View view, JoinPoint joinPoint, OnClickAspect aspect, ProceedingJoinPoint proceedingJoinPoint) {
+    private static final void onClickChecked(InvoiceApplyDialog dialog, View view, JoinPoint joinPoint, OnClickAspect aspect, ProceedingJoinPoint proceedingJoinPoint) {
         Object[] args = proceedingJoinPoint.getArgs();
         View clickedView = null;
         for (Object arg : args) {
@@ -148,9 +147,9 @@ public class InvoiceApplyDialog extends Dialog implements View.OnClickListener, 
         }
         // If no argument is a View, there is nothing to debounce on, so the click runs unguarded.
         if (clickedView == null) {
-            ajc$interClick(dialog, view, proceedingJoinPoint);
+            handleClick(dialog, view, proceedingJoinPoint);
         } else if (!ClickUtil.isFastDoubleClick(proceedingJoinPoint.getTarget(), clickedView, 500L)) {
-            ajc$interClick(dialog, view, proceedingJoinPoint);
+            handleClick(dialog, view, proceedingJoinPoint);
         }
     }
 
@@ -158,7 +157,7 @@ public class InvoiceApplyDialog extends Dialog implements View.OnClickListener, 
      * Each type change fetches the list again, because the server list is filtered by the new type
      * pair.
      */
-    private static final void ajc$interClick(InvoiceApplyDialog dialog, View v, JoinPoint joinPoint) {
+    private static final void handleClick(InvoiceApplyDialog dialog, View v, JoinPoint joinPoint) {
         if (v.getId() == R.id.invoice_apply_dialog_close) {
             dialog.dismiss();
         } else if (v.getId() == R.id.invoice_apply_dialog_ok) {
