@@ -60,7 +60,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         window.setNavigationBarColor(0x00000000);
         // Because a root is passed, inflate attaches the page layout and returns ContentView
         // itself, not the page's top view.
-        View InflaterView = LayoutInflater.from(this).inflate(setLayoutId(), rootBaseBinding.ContentView);
+        View contentFrame = LayoutInflater.from(this).inflate(setLayoutId(), rootBaseBinding.ContentView);
         setSupportActionBar(rootBaseBinding.topTitle.toolBarItem);
         // The built-in title is hidden because toolBarItemTitle shows the title instead.
         Optional.ofNullable(getSupportActionBar()).ifPresent(item -> item.setDisplayShowTitleEnabled(false));
@@ -70,7 +70,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         rootBaseBinding.topTitle.toolBarItem.setNavigationOnClickListener(view -> backButtonClick());
         // This relies on ContentView being a FrameLayout whose first child is the page layout just
         // inflated.
-        initView(((FrameLayout) InflaterView).getChildAt(0));
+        initView(((FrameLayout) contentFrame).getChildAt(0));
 
         initListener();
         initData();

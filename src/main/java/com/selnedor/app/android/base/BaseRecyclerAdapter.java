@@ -22,14 +22,14 @@ public class BaseRecyclerAdapter extends BaseBinderAdapter implements LoadMoreMo
      * Null until setStickyHeadCount is called. This class only stores the value.
      */
     public Integer getStickyHeadCount() {
-        return StickyHeadCount;
+        return stickyHeadCount;
     }
 
     public void setStickyHeadCount(Integer stickyHeadCount) {
-        StickyHeadCount = stickyHeadCount;
+        this.stickyHeadCount = stickyHeadCount;
     }
 
-    private Integer StickyHeadCount;
+    private Integer stickyHeadCount;
 
     public BaseRecyclerAdapter() {
         this(null, false);

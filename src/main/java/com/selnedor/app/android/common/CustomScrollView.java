@@ -24,17 +24,14 @@ public class CustomScrollView extends ScrollView {
         super(context, attrs, defStyleAttr, defStyleRes);
     }
 
-    /**
-     * This field has the same name as the nested interface type.
-     */
-    private OnScrollChangeListener OnScrollChangeListener;
+    private OnScrollChangeListener onScrollChangeListener;
 
     /**
      * Takes the nested listener type, so this overloads View's setter of the same name rather than
      * replacing it.
      */
     public void setOnScrollChangeListener(CustomScrollView.OnScrollChangeListener onScrollChangeListener) {
-        this.OnScrollChangeListener = onScrollChangeListener;
+        this.onScrollChangeListener = onScrollChangeListener;
     }
 
 
@@ -43,8 +40,8 @@ public class CustomScrollView extends ScrollView {
         // Super runs first. The listener gets the new position, then the old one, and is skipped
         // while null.
         super.onScrollChanged(l, t, oldl, oldt);
-        Optional.ofNullable(OnScrollChangeListener)
-                .ifPresent(onScrollChangeListener -> OnScrollChangeListener.onScrollChanged(l, t, oldl, oldt));
+        Optional.ofNullable(onScrollChangeListener)
+                .ifPresent(onScrollChangeListener -> onScrollChangeListener.onScrollChanged(l, t, oldl, oldt));
     }
 
 

@@ -94,10 +94,10 @@ public interface RequestApi {
     //=====================================pay
     /*pay*/
     @GET("pay/appPay")
-    Call<BaseResponse<Map<String, String>>> appWxPay(@Query("payType") Integer PayType, @Query("orderIds") List<Integer> orderIds);
+    Call<BaseResponse<Map<String, String>>> appWxPay(@Query("payType") Integer payType, @Query("orderIds") List<Integer> orderIds);
 
     @GET("pay/appPay")
-    Call<BaseResponse<String>> appAliPay(@Query("payType") Integer PayType, @Query("orderIds") List<Integer> orderIds);
+    Call<BaseResponse<String>> appAliPay(@Query("payType") Integer payType, @Query("orderIds") List<Integer> orderIds);
 
 
     @GET("discountApply/queryList")
@@ -364,7 +364,7 @@ public interface RequestApi {
 
 
     @GET("order/listOfInvoice")
-    Call<BaseResponse<InvoiceOrderData>> listOfInvoice(@Query("status") Short[] SStatus);
+    Call<BaseResponse<InvoiceOrderData>> listOfInvoice(@Query("status") Short[] statuses);
 
     @GET("invoice/listOrderList")
     Call<BaseResponse<List<Order>>> getInvoiceOrderList(@Query("id") Integer id);

@@ -36,7 +36,7 @@ public class BrandApplyActivity extends BaseActivity implements View.OnClickList
     /**
      * Handed to the adapter in initView; cleared on tab switch and on refresh.
      */
-    private final List<BrandApplyData> BrandApplyDataList = new ArrayList<>();
+    private final List<BrandApplyData> brandApplyDataList = new ArrayList<>();
 
     @Override
     protected void initData() {
@@ -52,7 +52,7 @@ public class BrandApplyActivity extends BaseActivity implements View.OnClickList
         binding.brandApplyRecycleView.addItemDecoration(new SpacingItemDecoration(1.0F, 0.0F));
         binding.brandApplyRecycleView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         brandApplyAdapter = new BrandApplyAdapter(this);
-        brandApplyAdapter.setList(BrandApplyDataList);
+        brandApplyAdapter.setList(brandApplyDataList);
         binding.brandApplyRecycleView.setAdapter(brandApplyAdapter);
     }
 
@@ -129,7 +129,7 @@ public class BrandApplyActivity extends BaseActivity implements View.OnClickList
      */
     private void tabEvent(Integer type) {
         this.type = type;
-        BrandApplyDataList.clear();
+        brandApplyDataList.clear();
         getBrandList(type, true);
         brandApplyAdapter.notifyDataSetChanged();
     }
@@ -143,7 +143,7 @@ public class BrandApplyActivity extends BaseActivity implements View.OnClickList
         if (refresh) {
             page = 1;
             //清空数据并刷新
-            BrandApplyDataList.clear();
+            brandApplyDataList.clear();
             brandApplyAdapter.setList(null);
         }
         NetWorkManager.getInstance()

@@ -20,7 +20,7 @@ import java.util.regex.Pattern;
  * "mobile" extra.
  */
 public class ForgetPasswordActivity extends BaseActivity implements View.OnClickListener {
-    ForgetPasswordActivityBinding Binding;
+    ForgetPasswordActivityBinding binding;
     private CountDownTimer countDownTimer;
 
     @Override
@@ -30,14 +30,14 @@ public class ForgetPasswordActivity extends BaseActivity implements View.OnClick
 
     @Override
     protected void initView(View view) {
-        Binding = ForgetPasswordActivityBinding.bind(view);
+        binding = ForgetPasswordActivityBinding.bind(view);
 
     }
 
     @Override
     protected void initListener() {
-        Binding.sendVerifyCode.setOnClickListener(this);
-        Binding.nextOne.setOnClickListener(this);
+        binding.sendVerifyCode.setOnClickListener(this);
+        binding.nextOne.setOnClickListener(this);
     }
 
     @Override
@@ -54,8 +54,8 @@ public class ForgetPasswordActivity extends BaseActivity implements View.OnClick
         if (v.getId() == R.id.send_verify_code) {
             // Requires 11 digits: a leading 1, then a digit from 3 to 9, then nine more. Empty
             // input fails the match too.
-            if(Pattern.matches("^1[3456789]\\d{9}$",Binding.mobile.getText().toString())){
-                NetWorkManager.getInstance().sendVerifyCode(Binding.mobile.getText().toString()).enqueue(new AbstractCallBack<String>() {
+            if(Pattern.matches("^1[3456789]\\d{9}$",binding.mobile.getText().toString())){
+                NetWorkManager.getInstance().sendVerifyCode(binding.mobile.getText().toString()).enqueue(new AbstractCallBack<String>() {
                     @SuppressLint("DefaultLocale")
                     @Override
                     protected void success(String data) {
@@ -67,13 +67,13 @@ public class ForgetPasswordActivity extends BaseActivity implements View.OnClick
                             public void onTick(long l) {
                                 // The button stays unclickable during the countdown and becomes
                                 // clickable again only in onFinish.
-                                Binding.sendVerifyCode.setClickable(false);
-                                Binding.sendVerifyCode.setText(String.format("重新获取验证码(%s)", l / 1000));
+                                binding.sendVerifyCode.setClickable(false);
+                                binding.sendVerifyCode.setText(String.format("重新获取验证码(%s)", l / 1000));
                             }
                             @Override
                             public void onFinish() {
-                                Binding.sendVerifyCode.setClickable(true);
-                                Binding.sendVerifyCode.setText(R.string.verificationCode);
+                                binding.sendVerifyCode.setClickable(true);
+                                binding.sendVerifyCode.setText(R.string.verificationCode);
                             }
                         }.start();
 
@@ -85,9 +85,9 @@ public class ForgetPasswordActivity extends BaseActivity implements View.OnClick
         } else if (v.getId() == R.id.next_one) {
             // "Next" checks only that both fields are non-empty. The format check applies only to
             // sending the code.
-            if (Binding.mobile.getText() != null && !"".equals(Binding.mobile.getText().toString())) {
-                if (Binding.verifyCode.getText() != null && !"".equals(Binding.verifyCode.getText().toString())) {
-                    NetWorkManager.getInstance().verifyCodeLogin(Binding.mobile.getText().toString(),Binding.verifyCode.getText().toString()).enqueue(new AbstractCallBack<String>() {
+            if (binding.mobile.getText() != null && !"".equals(binding.mobile.getText().toString())) {
+                if (binding.verifyCode.getText() != null && !"".equals(binding.verifyCode.getText().toString())) {
+                    NetWorkManager.getInstance().verifyCodeLogin(binding.mobile.getText().toString(),binding.verifyCode.getText().toString()).enqueue(new AbstractCallBack<String>() {
                         @Override
                         protected void success(String data) {
                             // This screen is finished before opening the edit screen, so going
@@ -95,7 +95,7 @@ public class ForgetPasswordActivity extends BaseActivity implements View.OnClick
                             // success.
                             ForgetPasswordActivity.this.finish();
                             Intent intent = new Intent(ForgetPasswordActivity.this,EditPasswordActivity.class);
-                            intent.putExtra("mobile",Binding.mobile.getText().toString());
+                            intent.putExtra("mobile",binding.mobile.getText().toString());
                             startActivity(intent);
                         }
                     });
