@@ -12,7 +12,7 @@ public class SearchFilterAdapter extends BaseRecyclerAdapter implements SearchFi
     private final OnItemClickListener onItemClickListener;
 
     public interface OnItemClickListener {
-        void OnItemClick(int groupPosition, int position, boolean isSelected);
+        void onItemClick(int groupPosition, int position, boolean isSelected);
     }
 
     public SearchFilterAdapter(OnItemClickListener onItemClickListener) {
@@ -22,8 +22,8 @@ public class SearchFilterAdapter extends BaseRecyclerAdapter implements SearchFi
     }
 
     @Override
-    public void OnItemClick(int groupPosition, int position, boolean isSelected) {
-        onItemClickListener.OnItemClick(groupPosition, position, isSelected);
+    public void onItemClick(int groupPosition, int position, boolean isSelected) {
+        onItemClickListener.onItemClick(groupPosition, position, isSelected);
     }
 
     @Override

@@ -18,7 +18,7 @@ public class SearchFilterItemAdapter extends BaseRecyclerAdapter implements Sear
     private final OnItemClickListener onItemClickListener;
 
     public interface OnItemClickListener {
-        void OnItemClick(int groupPosition, int position, boolean isSelected);
+        void onItemClick(int groupPosition, int position, boolean isSelected);
     }
 
     public SearchFilterItemAdapter(OnItemClickListener onItemClickListener) {
@@ -30,9 +30,9 @@ public class SearchFilterItemAdapter extends BaseRecyclerAdapter implements Sear
     }
 
     @Override
-    public void OnItemClick(int groupPosition, int position, boolean isSelected) {
+    public void onItemClick(int groupPosition, int position, boolean isSelected) {
         // Warehouse, category and brand clicks all reach the same callback with unchanged
         // arguments, so the receiver can tell them apart only by those arguments.
-        onItemClickListener.OnItemClick(groupPosition, position, isSelected);
+        onItemClickListener.onItemClick(groupPosition, position, isSelected);
     }
 }

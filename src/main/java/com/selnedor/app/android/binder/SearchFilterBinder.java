@@ -113,12 +113,12 @@ public class SearchFilterBinder extends QuickItemBinder<SearchFilterData> implem
     }
 
     @Override
-    public void OnItemClick(int filterGroupIndex, int modelIndex, boolean isSelect) {
-        onItemClickListener.OnItemClick(filterGroupIndex, modelIndex, isSelect);
+    public void onItemClick(int filterGroupIndex, int modelIndex, boolean isSelect) {
+        onItemClickListener.onItemClick(filterGroupIndex, modelIndex, isSelect);
     }
 
     public interface OnItemClickListener {
-        void OnItemClick(int filterGroupIndex, int modelIndex, boolean isSelect);
+        void onItemClick(int filterGroupIndex, int modelIndex, boolean isSelect);
 
         void onExpendClick(int position);
     }

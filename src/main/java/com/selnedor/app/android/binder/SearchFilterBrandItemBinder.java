@@ -39,14 +39,14 @@ public class SearchFilterBrandItemBinder extends QuickItemBinder<BrandListModel>
         data.setIsSelected(data.getIsSelected() == null || !data.getIsSelected());
         // Filter type 2 marks a brand for the listener. The icon changes only when the adapter
         // rebinds this row.
-        onItemClickListener.OnItemClick(2,position, data.getIsSelected());
+        onItemClickListener.onItemClick(2,position, data.getIsSelected());
     }
 
     @Override
     public void onChildClick(BaseViewHolder holder, View view, BrandListModel brandListModel, int position) {
         super.onClick(holder, view, brandListModel, position);
         brandListModel.setIsSelected(brandListModel.getIsSelected() == null || !brandListModel.getIsSelected());
-        onItemClickListener.OnItemClick(2,position, brandListModel.getIsSelected());
+        onItemClickListener.onItemClick(2,position, brandListModel.getIsSelected());
     }
 
 
@@ -60,7 +60,7 @@ public class SearchFilterBrandItemBinder extends QuickItemBinder<BrandListModel>
      * 回调接口，用于处理点击事件
      */
     public interface OnItemClickListener {
-        void OnItemClick(int filterType, int position, boolean isSelected);
+        void onItemClick(int filterType, int position, boolean isSelected);
     }
 
 }

@@ -39,14 +39,14 @@ public class SearchFilterCategoryItemBinder extends QuickItemBinder<CategoryMode
             // Null or false becomes true, and true becomes false.
             data.setIsSelected(data.getIsSelected() == null || !data.getIsSelected());
             // Filter type 1 marks a category. The row redraws only after the adapter is notified.
-            onItemClickListener.OnItemClick(1,position,data.getIsSelected());
+            onItemClickListener.onItemClick(1,position,data.getIsSelected());
         }
 
     @Override
     public void onChildClick(BaseViewHolder holder, View view, CategoryModel categoryModel, int position) {
         super.onClick(holder, view, categoryModel, position);
         categoryModel.setIsSelected(categoryModel.getIsSelected() == null || !categoryModel.getIsSelected());
-        onItemClickListener.OnItemClick(1,position, categoryModel.getIsSelected());
+        onItemClickListener.onItemClick(1,position, categoryModel.getIsSelected());
     }
 
 
@@ -60,7 +60,7 @@ public class SearchFilterCategoryItemBinder extends QuickItemBinder<CategoryMode
      * 回调接口，用于处理点击事件
      */
     public interface OnItemClickListener {
-        void OnItemClick(int filterType,int position,boolean isSelected);
+        void onItemClick(int filterType,int position,boolean isSelected);
     }
 
 }

@@ -39,14 +39,14 @@ public class SearchFilterWarehouseItemBinder extends QuickItemBinder<WarehouseMo
         data.setIsSelected(data.getIsSelected() == null || !data.getIsSelected());
         // Filter type 0 marks a warehouse. The icon updates only when the adapter rebinds this
         // row.
-        onItemClickListener.OnItemClick(0,position,data.getIsSelected());
+        onItemClickListener.onItemClick(0,position,data.getIsSelected());
     }
 
         @Override
         public void onChildClick(BaseViewHolder holder, View view, WarehouseModel warehouseModel, int position) {
             super.onChildClick(holder, view, warehouseModel, position);
             warehouseModel.setIsSelected(warehouseModel.getIsSelected() == null || !warehouseModel.getIsSelected());
-            onItemClickListener.OnItemClick(0,position,warehouseModel.getIsSelected());
+            onItemClickListener.onItemClick(0,position,warehouseModel.getIsSelected());
         }
 
 
@@ -58,6 +58,6 @@ public class SearchFilterWarehouseItemBinder extends QuickItemBinder<WarehouseMo
      * 回调接口，用于处理点击事件
      */
     public interface OnItemClickListener {
-        void OnItemClick(int filterType,int position,boolean isSelected);
+        void onItemClick(int filterType,int position,boolean isSelected);
     }
 }

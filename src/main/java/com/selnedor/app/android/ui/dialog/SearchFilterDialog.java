@@ -80,7 +80,7 @@ public class SearchFilterDialog extends Dialog implements View.OnClickListener, 
         SearchFilterData warehouse = new SearchFilterData();
         warehouse.setIsAll(false);
         // Each index must equal the section's adapter position. Every lookup uses get(0), get(1)
-        // or get(2), and OnItemClick passes the index to notifyItemChanged.
+        // or get(2), and onItemClick passes the index to notifyItemChanged.
         warehouse.setIndex(0);
         warehouse.setWarehouseModels(new ArrayList<>());
         warehouse.setLeftIcoResId(R.mipmap.wait_way);
@@ -214,7 +214,7 @@ public class SearchFilterDialog extends Dialog implements View.OnClickListener, 
     }
 
     @Override
-    public void OnItemClick(int index, int position, boolean isAll) {
+    public void onItemClick(int index, int position, boolean isAll) {
         // isAll carries the clicked item's new selected state.
         if (index == 0) {
             WarehouseModel warehouseModel = ((SearchFilterData) searchFilterAdapter.getData().get(index)).getWarehouseModels().get(position);
