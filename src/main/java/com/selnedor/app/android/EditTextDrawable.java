@@ -115,7 +115,7 @@ public class EditTextDrawable extends AppCompatEditText {
         setCompoundDrawables(drawableLeft, drawableTop, drawableRight, drawableBottom);
     }
 
-    private void setDrawable(Drawable drawable, int reSelTag, int intresicWidth, int intresicHeight) {
+    private void setDrawable(Drawable drawable, int side, int intresicWidth, int intresicHeight) {
 
         //Drawable 宽度，未设置时取原始宽度
         int drawableWidth = intresicWidth == 0 ? drawable.getIntrinsicWidth() : intresicWidth;
@@ -133,7 +133,7 @@ public class EditTextDrawable extends AppCompatEditText {
         // Index 1 is the top drawable, which is only shifted horizontally. When not centered it
         // moves toward the left edge: with mWidth 400 and a width of 40, its bounds run from -180
         // to -140.
-        if (reSelTag == 1) {
+        if (side == 1) {
 
             drawableLeft = isAlignCenter ? 0 : 0 - (mWidth / 2) + (drawableWidth /2);
             drawableRight = drawableLeft + drawableWidth;

@@ -137,25 +137,25 @@ public class RoundedImageView extends AppCompatImageView {
     protected void onDraw(Canvas canvas) {
         // This layer holds the image and border, so DST_IN masks only them and not what lies under
         // the view.
-        int count = canvas.saveLayer(0, 0, this.getMeasuredWidth(), this.getMeasuredHeight(), null, Canvas.ALL_SAVE_FLAG);
+        int imageLayer = canvas.saveLayer(0, 0, this.getMeasuredWidth(), this.getMeasuredHeight(), null, Canvas.ALL_SAVE_FLAG);
         super.onDraw(canvas);
         if (mStrokeWidth > 0 && mStrokeShape != null) {
             if (mStrokeBitmap == null || mStrokeBitmap.isRecycled()) { // 创建内存
                 makeStrokeBitmap();
             }
-            int countS = canvas.saveLayer(0, 0, this.getMeasuredWidth(), this.getMeasuredHeight(), null, Canvas.ALL_SAVE_FLAG);
+            int strokeLayer = canvas.saveLayer(0, 0, this.getMeasuredWidth(), this.getMeasuredHeight(), null, Canvas.ALL_SAVE_FLAG);
             // The same paint is used twice. First it draws the border color plainly, then DST_OUT
             // cuts the inner shape out of it, leaving a ring.
             mStrokePaint.setXfermode(null);
             if (mStrokeBitmap != null && !mStrokeBitmap.isRecycled()) {
                 canvas.drawBitmap(mStrokeBitmap, 0, 0, mStrokePaint);
             }
-            // This translate is undone by restoring to countS.
+            // This translate is undone by restoring to strokeLayer.
             canvas.translate(mStrokeWidth, mStrokeWidth);
             mStrokePaint.setXfermode(DST_OUT);
             mStrokeShape.draw(canvas, mStrokePaint);
             // 回到1次save之前
-            canvas.restoreToCount(countS);
+            canvas.restoreToCount(strokeLayer);
         }
 
         if (mShapeBitmap == null || mShapeBitmap.isRecycled()) { // 创建内存
@@ -167,7 +167,7 @@ public class RoundedImageView extends AppCompatImageView {
         }
 
         // 回到操作之前
-        canvas.restoreToCount(count);
+        canvas.restoreToCount(imageLayer);
     }
 
     @Override
@@ -195,10 +195,10 @@ public class RoundedImageView extends AppCompatImageView {
         releaseBitmap(mStrokeBitmap);
         mStrokeBitmap = Bitmap.createBitmap(mWidth, mHeight, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(mStrokeBitmap);
-        Paint tp = new Paint(Paint.ANTI_ALIAS_FLAG);
-        tp.setColor(mStrokeColor);
+        Paint strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        strokePaint.setColor(mStrokeColor);
         // The whole area is filled with the border color. The inner part is removed at draw time.
-        canvas.drawRect(new RectF(0, 0, mWidth, mHeight), tp);
+        canvas.drawRect(new RectF(0, 0, mWidth, mHeight), strokePaint);
     }
 
     /**
@@ -223,11 +223,11 @@ public class RoundedImageView extends AppCompatImageView {
         releaseBitmap(mShapeBitmap);
         mShapeBitmap = Bitmap.createBitmap(mWidth, mHeight, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(mShapeBitmap);
-        Paint te = new Paint(Paint.ANTI_ALIAS_FLAG);
+        Paint maskPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         // Only the alpha of this mask matters to DST_IN. The red is never shown.
-        te.setColor(0xffff0000);
+        maskPaint.setColor(0xffff0000);
         // This uses mShape, which is built in onLayout.
-        mShape.draw(canvas, te);
+        mShape.draw(canvas, maskPaint);
     }
 
 }

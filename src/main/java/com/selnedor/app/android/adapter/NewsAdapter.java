@@ -32,7 +32,7 @@ public class NewsAdapter extends BaseRecyclerAdapter {
     }
 
     public interface NewsListener {
-        void tabClick(int tab);
+        void tabClick(int type);
         void onLoadMore();
     }
 }

@@ -93,14 +93,14 @@ public class CartHeaderBinder extends BaseNodeProvider {
      * Copies the server totals for this warehouse into its footer node. If the response has no
      * entry for the warehouse, or no footer has that id, nothing changes.
      */
-    private void setFootData(List<CartData> cartData,Integer warehouseId){
-        CartData cartData_ = cartData.stream().filter(data-> data.getWarehouseId().equals(warehouseId)).findFirst().orElse(null);
-        if(cartData_ != null) {
+    private void setFootData(List<CartData> cartDataList,Integer warehouseId){
+        CartData warehouseCart = cartDataList.stream().filter(data-> data.getWarehouseId().equals(warehouseId)).findFirst().orElse(null);
+        if(warehouseCart != null) {
             BaseNode footNode = Objects.requireNonNull(getAdapter()).getData().stream().filter(baseNode -> (baseNode instanceof CartFooterBean)&&((CartFooterBean)baseNode).getWarehouseId().equals(warehouseId)).findFirst().orElse(null);
             if(footNode != null){
                 CartFooterBean cartFooterBean = (CartFooterBean)footNode;
-                cartFooterBean.setCheckedGoodsAmount(cartData_.getCheckedGoodsAmount());
-                cartFooterBean.setCheckedGoodsCount(cartData_.getCheckedGoodsCount());
+                cartFooterBean.setCheckedGoodsAmount(warehouseCart.getCheckedGoodsAmount());
+                cartFooterBean.setCheckedGoodsCount(warehouseCart.getCheckedGoodsCount());
             }
         }
     }

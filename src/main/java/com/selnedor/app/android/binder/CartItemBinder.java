@@ -317,10 +317,10 @@ public class CartItemBinder extends BaseNodeProvider {
                 //得到商品数据对象
                 CartData cartData = cartDataList.stream().filter(data -> data.getWarehouseId().equals(cartModel.getWarehouseId())).findFirst().orElse(null);
                 if (cartData != null) {
-                    CartModel aModel = cartData.getCartModels().stream().filter(item -> item.getId().equals(cartModel.getId())).findFirst().orElse(null);
-                    if (aModel != null && nodeData != null) {
+                    CartModel updatedModel = cartData.getCartModels().stream().filter(item -> item.getId().equals(cartModel.getId())).findFirst().orElse(null);
+                    if (updatedModel != null && nodeData != null) {
                         //更新商品数据
-                        nodeData.setCartModel(aModel);
+                        nodeData.setCartModel(updatedModel);
                         getAdapter().notifyItemChanged(getAdapter().getData().indexOf(nodeData));
                     }
                 }

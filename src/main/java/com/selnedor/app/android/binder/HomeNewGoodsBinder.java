@@ -38,19 +38,19 @@ public class HomeNewGoodsBinder extends QuickItemBinder<HomeNewGoodsBean> {
     @Override
     public void onChildClick(@NonNull BaseViewHolder baseViewHolder, @NonNull View view, HomeNewGoodsBean homeNewGoodsBean, int position) {
         Intent intent = new Intent(getContext(), SearchActivity.class);
-        int p;
+        int pid;
         // Maps the clicked tile to the pid extra: tile 1 gives 3, tile 2 gives 1, tile 3 gives 8.
         // Any other id gives 0.
         if (view.getId() == R.id.imageView_1 || view.getId() == R.id.text_view_1){
-            p = 3;
+            pid = 3;
         } else if (view.getId() == R.id.imageView_2 || view.getId() == R.id.text_view_2){
-            p = 1;
+            pid = 1;
         }else if (view.getId() == R.id.imageView_3 || view.getId() == R.id.text_view_3){
-            p = 8;
+            pid = 8;
         }else {
-            p = 0;
+            pid = 0;
         }
-        intent.putExtra("pid", p);
+        intent.putExtra("pid", pid);
         getContext().startActivity(intent);
     }
 

@@ -117,9 +117,9 @@ public class ActivitiesCenterActivity extends BaseActivity implements View.OnCli
                     if (ActivitiesCenterActivity.this.type == 0) {
                         // instanceof is false for null, so a missing "list" adds nothing.
                         if (result.get("list") instanceof JSONObject) {
-                            JSONObject hg = (JSONObject) result.get("list");
-                            if (hg != null) {
-                                hg.forEach((k, v) -> ((JSONArray) v).forEach((js) -> {
+                            JSONObject groupedList = (JSONObject) result.get("list");
+                            if (groupedList != null) {
+                                groupedList.forEach((k, v) -> ((JSONArray) v).forEach((js) -> {
                                     ActivityCenterModel activityCenterModel = JSON.toJavaObject((JSON) js, ActivityCenterModel.class);
                                     activitiesList.add(activityCenterModel);
                                 }));
@@ -127,9 +127,9 @@ public class ActivitiesCenterActivity extends BaseActivity implements View.OnCli
                         }
 
                         if (result.get("list") instanceof JSONArray) {
-                            JSONArray ja = (JSONArray) result.get("list");
-                            if (ja != null) {
-                                ja.forEach((js) -> {
+                            JSONArray listArray = (JSONArray) result.get("list");
+                            if (listArray != null) {
+                                listArray.forEach((js) -> {
                                     ActivityCenterModel activityCenterModel = JSON.toJavaObject((JSON) js, ActivityCenterModel.class);
                                     activitiesList.add(activityCenterModel);
                                 });
@@ -137,9 +137,9 @@ public class ActivitiesCenterActivity extends BaseActivity implements View.OnCli
                         }
                     } else {
                         if (result.get("list") instanceof JSONObject) {
-                            JSONObject hg = (JSONObject) result.get("list");
-                            if (hg != null) {
-                                hg.forEach((k, v) -> ((JSONArray) v).forEach((js) -> {
+                            JSONObject groupedList = (JSONObject) result.get("list");
+                            if (groupedList != null) {
+                                groupedList.forEach((k, v) -> ((JSONArray) v).forEach((js) -> {
                                     ActivityCenterModel activityCenterModel = JSON.toJavaObject((JSON) js, ActivityCenterModel.class);
                                     activitiesList.add(activityCenterModel);
                                 }));
@@ -147,9 +147,9 @@ public class ActivitiesCenterActivity extends BaseActivity implements View.OnCli
                         }
 
                         if (result.get("list") instanceof JSONArray) {
-                            JSONArray ja = (JSONArray) result.get("list");
-                            if (ja != null && !ja.isEmpty()) {
-                                ja.forEach((js) -> {
+                            JSONArray listArray = (JSONArray) result.get("list");
+                            if (listArray != null && !listArray.isEmpty()) {
+                                listArray.forEach((js) -> {
                                     ActivityCenterModel activityCenterModel = JSON.toJavaObject((JSON) js, ActivityCenterModel.class);
                                     activitiesList.add(activityCenterModel);
                                 });

@@ -195,11 +195,11 @@ public class BrandIndexActivity extends BaseActivity implements View.OnClickList
                 }
 
                 // 设置收藏图标
-                Drawable dar = ContextCompat.getDrawable(BrandIndexActivity.this, brandInfo.getIsCollect() ? R.mipmap.favorite_dark : R.mipmap.favorite_light);
+                Drawable collectIcon = ContextCompat.getDrawable(BrandIndexActivity.this, brandInfo.getIsCollect() ? R.mipmap.favorite_dark : R.mipmap.favorite_light);
                 // setCompoundDrawables draws nothing unless the drawable has bounds, so they are
                 // set to its intrinsic minimum size first.
-                dar.setBounds(0, 0, dar.getMinimumWidth(), dar.getMinimumHeight());
-                binding.footCollect.setCompoundDrawables(null, dar, null, null);
+                collectIcon.setBounds(0, 0, collectIcon.getMinimumWidth(), collectIcon.getMinimumHeight());
+                binding.footCollect.setCompoundDrawables(null, collectIcon, null, null);
 
                 // 是否授权
                 if (brandInfo.getIsGrant()) {
@@ -251,19 +251,19 @@ public class BrandIndexActivity extends BaseActivity implements View.OnClickList
     /**
      * header导航点击事件
      *
-     * @param ly 吸顶后的导航布局，可为 null
+     * @param stickyHeader 吸顶后的导航布局，可为 null
      */
-    private void setHeader(ViewGroup ly) {
+    private void setHeader(ViewGroup stickyHeader) {
         // The inline header is always updated, and the sticky copy too when present, so both show
         // the same selected tab.
         setHeaderItem(binding.title.tab0Txt, binding.title.tab0Line, 0);
         setHeaderItem(binding.title.tab1Txt, binding.title.tab1Line, 1);
         setHeaderItem(binding.title.tab2Txt, binding.title.tab2Line, 2);
 
-        if (ly != null) {
-            setHeaderItem(ly.findViewById(R.id.tab_0_txt), ly.findViewById(R.id.tab_0_line), 0);
-            setHeaderItem(ly.findViewById(R.id.tab_1_txt), ly.findViewById(R.id.tab_1_line), 1);
-            setHeaderItem(ly.findViewById(R.id.tab_2_txt), ly.findViewById(R.id.tab_2_line), 2);
+        if (stickyHeader != null) {
+            setHeaderItem(stickyHeader.findViewById(R.id.tab_0_txt), stickyHeader.findViewById(R.id.tab_0_line), 0);
+            setHeaderItem(stickyHeader.findViewById(R.id.tab_1_txt), stickyHeader.findViewById(R.id.tab_1_line), 1);
+            setHeaderItem(stickyHeader.findViewById(R.id.tab_2_txt), stickyHeader.findViewById(R.id.tab_2_line), 2);
         }
 
         // 开始事务
@@ -323,7 +323,7 @@ public class BrandIndexActivity extends BaseActivity implements View.OnClickList
         } else if (v.getId() == R.id.foot_collect) {
             // The first callback is empty, so collecting happens only through the second one.
             AppUtils.isValidated(this, () -> {
-            }, this::collect_Click);
+            }, this::toggleCollect);
         } else if (v.getId() == R.id.foot_contact) {
             AppUtils.openCustomerService(this);
         } else if (v.getId() == R.id.go_to_apply) {
@@ -365,7 +365,7 @@ public class BrandIndexActivity extends BaseActivity implements View.OnClickList
     /**
      * 收藏
      */
-    private void collect_Click() {
+    private void toggleCollect() {
         if (brandInfo == null) return;
         Map<String, Object> data = new HashMap<>();
         data.put("type", 4);
@@ -383,10 +383,10 @@ public class BrandIndexActivity extends BaseActivity implements View.OnClickList
                 brandInfo.setIsCollect(!brandInfo.getIsCollect());
 
                 // 设置收藏图标
-                Drawable dar = ContextCompat.getDrawable(BrandIndexActivity.this, brandInfo.getIsCollect() ? R.mipmap.favorite_dark : R.mipmap.favorite_light);
+                Drawable collectIcon = ContextCompat.getDrawable(BrandIndexActivity.this, brandInfo.getIsCollect() ? R.mipmap.favorite_dark : R.mipmap.favorite_light);
                 // Bounds are required here for the same reason as in getBrandInfo.
-                dar.setBounds(0, 0, dar.getMinimumWidth(), dar.getMinimumHeight());
-                binding.footCollect.setCompoundDrawables(null, dar, null, null);
+                collectIcon.setBounds(0, 0, collectIcon.getMinimumWidth(), collectIcon.getMinimumHeight());
+                binding.footCollect.setCompoundDrawables(null, collectIcon, null, null);
 
                 // The count is adjusted locally instead of refetched, e.g. 12 becomes 13 on
                 // collect and 11 on un-collect.
@@ -478,7 +478,7 @@ public class BrandIndexActivity extends BaseActivity implements View.OnClickList
     }
 
     @Override
-    public void stickied(ViewGroup ly) {
-        setHeader(ly);
+    public void stickied(ViewGroup stickyHeader) {
+        setHeader(stickyHeader);
     }
 }

@@ -37,12 +37,12 @@ public class UserSetActivity extends BaseActivity implements View.OnClickListene
         binding.userEnit.setOnClickListener(this);
         binding.setDei.setOnClickListener(this);
         // The long version code is cast to int, so values beyond the int range would wrap.
-        int vericode = (int) PackageInfoCompat.getLongVersionCode(getPackageManager().getPackageInfo(getPackageName(), 0));
+        int versionCode = (int) PackageInfoCompat.getLongVersionCode(getPackageManager().getPackageInfo(getPackageName(), 0));
         // The text is the label from the string resource with the version code appended, e.g.
         // label followed by 12.
         binding.setNumber.setText(R.string.set_number);
         String string = binding.setNumber.getText().toString();
-        string += vericode;
+        string += versionCode;
         binding.setNumber.setText(string);
     }
 

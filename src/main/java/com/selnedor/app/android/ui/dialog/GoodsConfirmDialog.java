@@ -62,15 +62,15 @@ public class GoodsConfirmDialog extends Dialog implements View.OnClickListener, 
         // Size and gravity are applied after super.show(), so they replace the window attributes
         // in effect when the dialog appears.
         super.show();
-        Window di = this.getWindow();
-        di.getDecorView().setPadding(0, 0, 0, 0);
+        Window window = this.getWindow();
+        window.getDecorView().setPadding(0, 0, 0, 0);
 
-        WindowManager.LayoutParams dl = di.getAttributes();
-        dl.width = WindowManager.LayoutParams.MATCH_PARENT;
+        WindowManager.LayoutParams lp = window.getAttributes();
+        lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         // Fixed height of 366 dp converted to pixels, whatever the content height.
-        dl.height = DensityUtils.dp2px(context, 366);
-        di.setGravity(Gravity.BOTTOM);
-        di.setAttributes(dl);
+        lp.height = DensityUtils.dp2px(context, 366);
+        window.setGravity(Gravity.BOTTOM);
+        window.setAttributes(lp);
     }
 
     @Override

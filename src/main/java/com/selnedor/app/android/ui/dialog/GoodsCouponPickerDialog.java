@@ -124,15 +124,15 @@ public class GoodsCouponPickerDialog extends Dialog implements View.OnClickListe
     @Override
     public void show() {
         super.show();
-        Window di = this.getWindow();
-        di.getDecorView().setPadding(0, 0, 0, 0);
+        Window window = this.getWindow();
+        window.getDecorView().setPadding(0, 0, 0, 0);
 
-        WindowManager.LayoutParams dl = di.getAttributes();
-        dl.width = WindowManager.LayoutParams.MATCH_PARENT;
+        WindowManager.LayoutParams lp = window.getAttributes();
+        lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         // Fixed height of 406 dp converted to pixels.
-        dl.height = DensityUtils.dp2px(context, 406);
-        di.setGravity(Gravity.BOTTOM);
-        di.setAttributes(dl);
+        lp.height = DensityUtils.dp2px(context, 406);
+        window.setGravity(Gravity.BOTTOM);
+        window.setAttributes(lp);
     }
 
     @Override

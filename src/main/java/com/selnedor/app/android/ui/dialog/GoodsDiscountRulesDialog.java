@@ -58,15 +58,15 @@ public class GoodsDiscountRulesDialog extends Dialog implements View.OnClickList
     @Override
     public void show() {
         super.show();
-        Window di = this.getWindow();
-        di.getDecorView().setPadding(0, 0, 0, 0);
+        Window window = this.getWindow();
+        window.getDecorView().setPadding(0, 0, 0, 0);
 
-        WindowManager.LayoutParams dl = di.getAttributes();
-        dl.width = WindowManager.LayoutParams.MATCH_PARENT;
+        WindowManager.LayoutParams lp = window.getAttributes();
+        lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         // Half of screenHeight, treated as dp. For example, 800 gives 400 dp.
-        dl.height = DensityUtils.dp2px(context, screenHeight * 0.5F);
-        di.setGravity(Gravity.BOTTOM);
-        di.setAttributes(dl);
+        lp.height = DensityUtils.dp2px(context, screenHeight * 0.5F);
+        window.setGravity(Gravity.BOTTOM);
+        window.setAttributes(lp);
     }
 
     @Override
