@@ -75,7 +75,7 @@ public class CartHeaderBinder extends BaseNodeProvider {
             // Only children whose checked state equals the header's current state are flipped.
             // After the loop, every item matches the header's new state. Children that are not
             // CartItemBean are left alone.
-            for (BaseNode baseNode :(List<BaseNode>)Objects.requireNonNull(cartHeaderBean.getChildNode())){
+            for (BaseNode baseNode :Objects.requireNonNull(cartHeaderBean.getChildNode())){
                 if(baseNode instanceof CartItemBean){
                     CartItemBean cartItemBean = (CartItemBean)baseNode;
                     if(cartItemBean.getCartModel().getChecked().equals(cartHeaderBean.getChecked())){

@@ -24,8 +24,8 @@ public class RectangleHintView extends ShapeHintView {
         // of focus never changes size.
         GradientDrawable dr = new GradientDrawable();
         dr.setColor(this.focusColor);
-        dr.setCornerRadius(Util.dip2px(this.getContext(), (float) 1));
-        dr.setSize(Util.dip2px(this.getContext(), (float) 25), Util.dip2px(this.getContext(), (float) 2));
+        dr.setCornerRadius(Util.dip2px(this.getContext(), 1));
+        dr.setSize(Util.dip2px(this.getContext(), 25), Util.dip2px(this.getContext(), 2));
         return dr;
     }
 
@@ -33,8 +33,8 @@ public class RectangleHintView extends ShapeHintView {
     public Drawable makeNormalDrawable() {
         GradientDrawable dr = new GradientDrawable();
         dr.setColor(this.normalColor);
-        dr.setCornerRadius(Util.dip2px(this.getContext(), (float) 1));
-        dr.setSize(Util.dip2px(this.getContext(), (float) 25), Util.dip2px(this.getContext(), (float) 2));
+        dr.setCornerRadius(Util.dip2px(this.getContext(), 1));
+        dr.setSize(Util.dip2px(this.getContext(), 25), Util.dip2px(this.getContext(), 2));
         return dr;
     }
 }

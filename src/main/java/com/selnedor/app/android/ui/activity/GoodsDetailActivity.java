@@ -28,7 +28,6 @@ import com.selnedor.app.android.network.NetWorkManager;
 import com.selnedor.app.android.network.model.CartModel;
 import com.selnedor.app.android.network.model.GoodsData;
 import com.selnedor.app.android.network.model.GoodsModel;
-import com.selnedor.app.android.network.model.GoodsSpecificationModel;
 import com.selnedor.app.android.ui.dialog.GoodsConfirmDialog;
 import com.selnedor.app.android.ui.fragment.GoodsDetailContentMaterialFragment;
 import com.selnedor.app.android.ui.fragment.GoodsDetailContentNewsFragment;
@@ -122,7 +121,7 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
                 // This assumes the spec list has at least one entry, because get(0) throws on an
                 // empty list. The first spec's number is copied onto goodsData, and the cart
                 // request in refreshPriorityUI uses the same first spec.
-                goodsData.setNumber(((GoodsSpecificationModel) goodsData.getSpecList().get(0)).getNumber());
+                goodsData.setNumber(goodsData.getSpecList().get(0).getNumber());
                 GoodsModel goodsModel = goodsData.getGoodsInfo();
                 // The wholesale list is attached to the goods model so the goods item in the
                 // adapter carries its wholesale prices.
@@ -332,7 +331,7 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
         CartModel cartModel = new CartModel();
         cartModel.setGoodsId(goodsData.getGoodsInfo().getId());
         cartModel.setNumber(number);
-        cartModel.setSpecId(((GoodsSpecificationModel) goodsData.getSpecList().get(0)).getId());
+        cartModel.setSpecId(goodsData.getSpecList().get(0).getId());
         cartModel.setIsLock(isLock);
         NetWorkManager.getInstance().addCart(cartModel).enqueue(new AbstractCallBack<String>() {
             @Override

@@ -131,7 +131,7 @@ public class InvoiceApplyDialog extends Dialog implements View.OnClickListener, 
     @Override
     public void onClick(View v) {
         // Every click goes through OnClickAspect advice before reaching the id switch in handleClick.
-        JoinPoint joinPoint = Factory.makeJP(clickStaticPart, (Object)this, (Object)this, (Object)v);
+        JoinPoint joinPoint = Factory.makeJP(clickStaticPart, this, this, v);
         onClickChecked(this, v, joinPoint, OnClickAspect.aspectOf(), (ProceedingJoinPoint) joinPoint);
     }
 
