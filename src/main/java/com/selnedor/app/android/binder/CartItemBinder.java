@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -250,7 +251,7 @@ public class CartItemBinder extends BaseNodeProvider {
                 }
                 // Runs only after a successful delete; the dialog stays open until then.
                 listener.refreshData();
-                ToastUtil.Show(getContext(), "删除成功", 0);
+                ToastUtil.Show(getContext(), "删除成功", Toast.LENGTH_SHORT);
                 dialog.dismiss();
             }
         }));

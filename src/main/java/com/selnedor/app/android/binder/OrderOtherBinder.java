@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -164,13 +165,13 @@ public class OrderOtherBinder extends QuickItemBinder<OrderList> {
                     // Only a result of 1 counts as success. Any other value keeps the row and
                     // leaves the dialog open.
                     if (data == 1) {
-                        ToastUtil.Show(OrderOtherBinder.this.getContext(), "取消成功", 0);
+                        ToastUtil.Show(OrderOtherBinder.this.getContext(), "取消成功", Toast.LENGTH_SHORT);
                         dialog.dismiss();
                         // Removes the row captured at click time, then refreshes the whole list.
                         OrderOtherBinder.this.getData().remove(item);
                         OrderOtherBinder.this.getAdapter().notifyDataSetChanged();
                     } else {
-                        ToastUtil.Show(OrderOtherBinder.this.getContext(), "取消失败", 1);
+                        ToastUtil.Show(OrderOtherBinder.this.getContext(), "取消失败", Toast.LENGTH_LONG);
                     }
                 }
             }));
@@ -181,11 +182,11 @@ public class OrderOtherBinder extends QuickItemBinder<OrderList> {
                 @Override
                 protected void success(Integer data) {
                     if (data == 1) {
-                        ToastUtil.Show(OrderOtherBinder.this.getContext(), "确认收货成功", 0);
+                        ToastUtil.Show(OrderOtherBinder.this.getContext(), "确认收货成功", Toast.LENGTH_SHORT);
                         OrderOtherBinder.this.getData().remove(item);
                         OrderOtherBinder.this.getAdapter().notifyDataSetChanged();
                     } else {
-                        ToastUtil.Show(OrderOtherBinder.this.getContext(), "确认收货失败", 1);
+                        ToastUtil.Show(OrderOtherBinder.this.getContext(), "确认收货失败", Toast.LENGTH_LONG);
                     }
                 }
             });

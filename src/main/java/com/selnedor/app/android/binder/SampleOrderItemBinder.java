@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.chad.library.adapter.base.binder.QuickItemBinder;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -177,7 +178,7 @@ public class SampleOrderItemBinder extends QuickItemBinder<SampleData> {
                     }
                     // A full refresh follows because any number of rows may have been removed.
                     getAdapter().notifyDataSetChanged();
-                    ToastUtil.Show(getContext(),"取消成功", 0);
+                    ToastUtil.Show(getContext(),"取消成功", Toast.LENGTH_SHORT);
                 }
             });
         }else if (view.getId() == R.id.sample_btn_logistics){
@@ -200,7 +201,7 @@ public class SampleOrderItemBinder extends QuickItemBinder<SampleData> {
             @Override
             protected void success(String result) {
                 if (result != null){
-                    ToastUtil.Show(getContext(),"取消成功",1);
+                    ToastUtil.Show(getContext(),"取消成功",Toast.LENGTH_LONG);
                 }
             }
         });

@@ -2,6 +2,7 @@ package com.selnedor.app.android.ui.activity;
 
 import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -180,7 +181,7 @@ public class ActivitiesDetailActivity extends BaseActivity implements PkgGoodsCo
         NetWorkManager.getInstance().addCart(cartModel).enqueue(new AbstractCallBack<String>() {
             @Override
             protected void success(String s) {
-                ToastUtil.Show(getApplicationContext(), "添加成功", 0);
+                ToastUtil.Show(getApplicationContext(), "添加成功", Toast.LENGTH_SHORT);
                 if (isGoCart) {
                     Map<String, Object> map = new HashMap<>(1);
                     map.put("tab", isLock);

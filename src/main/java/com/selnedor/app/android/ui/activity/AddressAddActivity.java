@@ -2,6 +2,7 @@ package com.selnedor.app.android.ui.activity;
 
 import android.view.View;
 import android.widget.CompoundButton;
+import android.widget.Toast;
 
 import com.selnedor.app.android.R;
 import com.selnedor.app.android.base.BaseActivity;
@@ -62,21 +63,21 @@ public class AddressAddActivity extends BaseActivity implements View.OnClickList
             // Checks run in form order, and the first empty field shows its toast and stops the
             // save.
             if (binding.name.getText().toString().isEmpty()) {
-                ToastUtil.Show(this, "收货人不能为空！", 1);
+                ToastUtil.Show(this, "收货人不能为空！", Toast.LENGTH_LONG);
                 return;
             }
             if (binding.mobile.getText().toString().isEmpty()) {
-                ToastUtil.Show(this, "手机号码不能为空！", 1);
+                ToastUtil.Show(this, "手机号码不能为空！", Toast.LENGTH_LONG);
                 return;
             }
             // This text is only filled by picker confirmation or by a loaded address, so non-empty
             // means the region fields on address were set.
             if (binding.addressSel.getText().toString().isEmpty()) {
-                ToastUtil.Show(this, "请选择省市区！", 1);
+                ToastUtil.Show(this, "请选择省市区！", Toast.LENGTH_LONG);
                 return;
             }
             if (binding.address.getText().toString().isEmpty()) {
-                ToastUtil.Show(this, "详细地址不能为空！", 1);
+                ToastUtil.Show(this, "详细地址不能为空！", Toast.LENGTH_LONG);
                 return;
             }
             // Region ids and isDefault are already on address from the picker and the switch. Only

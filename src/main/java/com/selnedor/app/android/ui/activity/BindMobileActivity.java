@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 import android.content.Intent;
 import android.os.CountDownTimer;
 import android.view.View;
+import android.widget.Toast;
 
 import com.selnedor.app.android.R;
 import com.selnedor.app.android.base.BaseActivity;
@@ -55,14 +56,14 @@ public class BindMobileActivity extends BaseActivity implements View.OnClickList
             // Accepts exactly 11 digits: a leading 1, a second digit from 3 to 9, then nine more,
             // e.g. "13812345678". Empty input fails here too.
             if (!Pattern.matches("^1[3456789]\\d{9}$", bindMobileActivityBinding.mobile.getText().toString())) {
-                ToastUtil.Show(this, "手机号为空或手机号格式不正确", 1);
+                ToastUtil.Show(this, "手机号为空或手机号格式不正确", Toast.LENGTH_LONG);
             } else {
                 NetWorkManager.getInstance()
                         .sendVerifyCode(bindMobileActivityBinding.mobile.getText().toString())
                         .enqueue(new AbstractCallBack<String>() {
                             @Override
                             protected void success(String info) {
-                                ToastUtil.Show(BindMobileActivity.this, "发送成功", 0);
+                                ToastUtil.Show(BindMobileActivity.this, "发送成功", Toast.LENGTH_SHORT);
                                 // Starts only after the server accepts the send. It runs 60000 ms
                                 // in 1000 ms ticks, so the label counts down from about 59 s.
                                 countDownTimer = new CountDownTimer(60000, 1000) {
@@ -88,11 +89,11 @@ public class BindMobileActivity extends BaseActivity implements View.OnClickList
             // Checks run in order: mobile, then code, then agreement checkbox. Only the first
             // failure is shown. No format check is applied here, unlike the send-code branch.
             if (bindMobileActivityBinding.mobile.getText() == null || "".equals(bindMobileActivityBinding.mobile.getText().toString())) {
-                ToastUtil.Show(BindMobileActivity.this, getString(R.string.bind_mobile_mobile_hint), 1);
+                ToastUtil.Show(BindMobileActivity.this, getString(R.string.bind_mobile_mobile_hint), Toast.LENGTH_LONG);
             } else if (bindMobileActivityBinding.verifyCode.getText() == null || "".equals(bindMobileActivityBinding.verifyCode.getText().toString())) {
-                ToastUtil.Show(BindMobileActivity.this, getString(R.string.bind_mobile_verify_code), 1);
+                ToastUtil.Show(BindMobileActivity.this, getString(R.string.bind_mobile_verify_code), Toast.LENGTH_LONG);
             } else if (!bindMobileActivityBinding.readCheckBox.isChecked()) {
-                ToastUtil.Show(BindMobileActivity.this, getString(R.string.bind_mobile_protocol_check), 1);
+                ToastUtil.Show(BindMobileActivity.this, getString(R.string.bind_mobile_protocol_check), Toast.LENGTH_LONG);
             } else {
                 NetWorkManager.getInstance()
                         .appRegisterUser(openid, bindMobileActivityBinding.mobile.getText().toString(), bindMobileActivityBinding.verifyCode.getText().toString())

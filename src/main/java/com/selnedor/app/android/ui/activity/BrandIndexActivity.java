@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
@@ -378,7 +379,7 @@ public class BrandIndexActivity extends BaseActivity implements View.OnClickList
             protected void success(Boolean data) {
                 // The toast is chosen before the flag is flipped below, so it reads the old state:
                 // a brand that was collected shows "已取消".
-                ToastUtil.Show(BrandIndexActivity.this, brandInfo.getIsCollect() ? "已取消" : "已收藏", 0);
+                ToastUtil.Show(BrandIndexActivity.this, brandInfo.getIsCollect() ? "已取消" : "已收藏", Toast.LENGTH_SHORT);
 
                 brandInfo.setIsCollect(!brandInfo.getIsCollect());
 

@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -214,7 +215,7 @@ public class ConfirmPaymentActivity extends BaseActivity implements View.OnClick
      */
     private void submitPay() {
         if (mNameIdModelList == null || mNameIdModelList.size() == 0) {
-            ToastUtil.Show(this, "没有可用的支付方式请联系客服设定", 1);
+            ToastUtil.Show(this, "没有可用的支付方式请联系客服设定", Toast.LENGTH_LONG);
         } else {
 
             if (selectPayment == 1) {
@@ -259,7 +260,7 @@ public class ConfirmPaymentActivity extends BaseActivity implements View.OnClick
                         }
                     });
                 } else {
-                    ToastUtil.Show(this, "你没有安装微信，请先安装微信", 1);
+                    ToastUtil.Show(this, "你没有安装微信，请先安装微信", Toast.LENGTH_LONG);
                 }
             }
         }
@@ -308,10 +309,10 @@ public class ConfirmPaymentActivity extends BaseActivity implements View.OnClick
      */
     private void payResult(boolean result) {
         if (result) {
-            ToastUtil.Show(this, "支付成功", 0);
+            ToastUtil.Show(this, "支付成功", Toast.LENGTH_SHORT);
             finish();
         } else {
-            ToastUtil.Show(this, "取消支付", 1);
+            ToastUtil.Show(this, "取消支付", Toast.LENGTH_LONG);
         }
     }
 }

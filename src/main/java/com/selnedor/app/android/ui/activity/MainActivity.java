@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Process;
 import android.view.View;
 import android.widget.RadioGroup;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
@@ -259,7 +260,7 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
         // shows the toast. Example: a press at t followed by one at t+1500 exits; at t+2500 the
         // toast shows again and the timer restarts.
         if (System.currentTimeMillis() - exitTime > 2000) {
-            ToastUtil.Show(this, "再按一次退出程序", 0);
+            ToastUtil.Show(this, "再按一次退出程序", Toast.LENGTH_SHORT);
             exitTime = System.currentTimeMillis();
         } else {
             finish();

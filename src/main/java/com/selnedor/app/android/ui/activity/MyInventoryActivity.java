@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -211,7 +212,7 @@ public class MyInventoryActivity extends BaseActivity implements OnItemChildClic
             List<BaseNode> childNodes = inventoryHeaderBean.getChildNode().stream().filter(node -> node instanceof InventoryItemBean && ((InventoryItemBean) node).getIsChecked()).collect(Collectors.toList());
             List<UserStockModel> userStocks = setterModels(childNodes);
             if (userStocks == null){
-               ToastUtil.Show(this, "库存不足", 1);
+               ToastUtil.Show(this, "库存不足", Toast.LENGTH_LONG);
                return;
             }
             lists.add(userStocks);
@@ -337,7 +338,7 @@ public class MyInventoryActivity extends BaseActivity implements OnItemChildClic
                List<List<UserStockModel>> lists = new ArrayList<>();
                List<UserStockModel> userStocks = setterModels(childNodes);
                if (userStocks == null){
-                  ToastUtil.Show(this, "库存不足", 1);
+                  ToastUtil.Show(this, "库存不足", Toast.LENGTH_LONG);
                   return;
                }
                lists.add(userStocks);

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.bigkoo.pickerview.configure.PickerOptions;
 import com.bigkoo.pickerview.listener.CustomListener;
@@ -280,20 +281,20 @@ public class InvoiceApplyDialog extends Dialog implements View.OnClickListener, 
         // Checks run in this order: selection, name, mobile, email. Only the first failure is
         // toasted. Only null or "" are rejected; whitespace passes.
         if (setInfoIndex < 0){
-            ToastUtil.Show(context, "请先选择发票信息", 1);
+            ToastUtil.Show(context, "请先选择发票信息", Toast.LENGTH_LONG);
             return;
         }
 
         if(invoiceInfo.getReceiverName() == null || invoiceInfo.getReceiverName().equals("")){
-            ToastUtil.Show(context, "请输入收票人姓名", 1);
+            ToastUtil.Show(context, "请输入收票人姓名", Toast.LENGTH_LONG);
             return;
         }
         if(invoiceInfo.getReceiverMobile() == null || invoiceInfo.getReceiverMobile().equals("")){
-            ToastUtil.Show(context, "请输入收票人手机", 1);
+            ToastUtil.Show(context, "请输入收票人手机", Toast.LENGTH_LONG);
             return;
         }
         if(invoiceInfo.getEmail() == null || invoiceInfo.getEmail().equals("")){
-            ToastUtil.Show(context, "请输入收票人邮箱", 1);
+            ToastUtil.Show(context, "请输入收票人邮箱", Toast.LENGTH_LONG);
             return;
         }
 

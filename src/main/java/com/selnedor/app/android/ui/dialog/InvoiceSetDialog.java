@@ -8,6 +8,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
+import android.widget.Toast;
 
 import com.selnedor.app.android.R;
 import com.selnedor.app.android.common.ClickUtil;
@@ -146,7 +147,7 @@ public class InvoiceSetDialog extends Dialog implements View.OnClickListener {
         invoiceSetModel.setInvoiceTitle(binding.invoiceSetDialogInvoiceTitle.getText().toString());
 
         if (invoiceSetModel.getInvoiceTitle() == null || invoiceSetModel.getInvoiceTitle().equals("")) {
-            ToastUtil.Show(context, "请输入名称", 1);
+            ToastUtil.Show(context, "请输入名称", Toast.LENGTH_LONG);
             return;
         }
 
@@ -161,23 +162,23 @@ public class InvoiceSetDialog extends Dialog implements View.OnClickListener {
             invoiceSetModel.setRegTel(binding.invoiceSetDialogRegTel.getText().toString());
 
             if (invoiceSetModel.getTaxNumber() == null || invoiceSetModel.getTaxNumber().equals("")) {
-                ToastUtil.Show(context, "请输入税务登记证号", 1);
+                ToastUtil.Show(context, "请输入税务登记证号", Toast.LENGTH_LONG);
                 return;
             }
             if (invoiceSetModel.getBankName() == null || invoiceSetModel.getBankName().equals("")) {
-                ToastUtil.Show(context, "请输入基本开户银行", 1);
+                ToastUtil.Show(context, "请输入基本开户银行", Toast.LENGTH_LONG);
                 return;
             }
             if (invoiceSetModel.getBankNumber() == null || invoiceSetModel.getBankNumber().equals("")) {
-                ToastUtil.Show(context, "请输入基本开户账号", 1);
+                ToastUtil.Show(context, "请输入基本开户账号", Toast.LENGTH_LONG);
                 return;
             }
             if (invoiceSetModel.getRegAddress() == null || invoiceSetModel.getRegAddress().equals("")) {
-                ToastUtil.Show(context, "请输入注册场所地址", 1);
+                ToastUtil.Show(context, "请输入注册场所地址", Toast.LENGTH_LONG);
                 return;
             }
             if (invoiceSetModel.getRegTel() == null || invoiceSetModel.getRegTel().equals("")) {
-                ToastUtil.Show(context, "请输入注册固定电话", 1);
+                ToastUtil.Show(context, "请输入注册固定电话", Toast.LENGTH_LONG);
                 return;
             }
         }
@@ -187,7 +188,7 @@ public class InvoiceSetDialog extends Dialog implements View.OnClickListener {
         NetWorkManager.getInstance().submitInvoiceSet(invoiceSetModel).enqueue(new AbstractCallBack<String>() {
             @Override
             protected void success(String string) {
-                ToastUtil.Show(InvoiceSetDialog.this.context, "添加成功", 0);
+                ToastUtil.Show(InvoiceSetDialog.this.context, "添加成功", Toast.LENGTH_SHORT);
 
                 InvoiceSetDialog.this.dismiss();
             }

@@ -9,6 +9,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
+import android.widget.Toast;
 
 import com.selnedor.app.android.R;
 import com.selnedor.app.android.base.BaseApplication;
@@ -99,19 +100,19 @@ public class LoginDialog extends Dialog implements View.OnClickListener {
             this.dismiss();
         } else if (v.getId() == R.id.btn_login) {
             if (binding.userName.getText().toString().isEmpty()) {
-                ToastUtil.Show(getContext(), "请输入手机号", 1);
+                ToastUtil.Show(getContext(), "请输入手机号", Toast.LENGTH_LONG);
                 return;
             }
 
             if (binding.password.getText().toString().isEmpty()) {
-                ToastUtil.Show(getContext(), "请输入密码", 1);
+                ToastUtil.Show(getContext(), "请输入密码", Toast.LENGTH_LONG);
                 return;
             }
 
             // Checks run in order: phone, password, then privacy consent. The first failure shows
             // a toast and no request is sent.
             if (!binding.readCheckBox.isChecked()) {
-                ToastUtil.Show(getContext(), "请同意隐私协议", 1);
+                ToastUtil.Show(getContext(), "请同意隐私协议", Toast.LENGTH_LONG);
                 return;
             }
 

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.core.app.ActivityCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -368,7 +369,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
                 intent.putExtra("keyword", result);
                 startActivity(intent);
             } else if (bundle.getInt("result_type") == 2) {
-                ToastUtil.Show(getActivity(), "解析条形码失败", 1);
+                ToastUtil.Show(getActivity(), "解析条形码失败", Toast.LENGTH_LONG);
             }
         }
     }
@@ -394,7 +395,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
                 Intent intent = new Intent(getActivity(), com.uuzuche.lib_zxing.activity.CaptureActivity.class);
                 startActivityForResult(intent, PERMISSION_CODE);
             } else {
-                ToastUtil.Show(getActivity(), "摄像头权限获取失败", 1);
+                ToastUtil.Show(getActivity(), "摄像头权限获取失败", Toast.LENGTH_LONG);
             }
         }
     }
