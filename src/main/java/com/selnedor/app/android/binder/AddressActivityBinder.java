@@ -1,5 +1,6 @@
 package com.selnedor.app.android.binder;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -106,9 +107,8 @@ public class AddressActivityBinder extends QuickItemBinder<AddressModel> {
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("address", data);
                 intent.putExtras(bundle);
-                // -1 equals Activity.RESULT_OK. The chosen address is passed as a Serializable
-                // under "address".
-                activity.setResult(-1,intent);
+                // The chosen address is passed as a Serializable under "address".
+                activity.setResult(Activity.RESULT_OK,intent);
                 activity.finish();
             } else if (fromType == 2){
                 // On success, the returned model's start date and name fill the apply screen. This

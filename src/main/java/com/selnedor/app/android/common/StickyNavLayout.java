@@ -60,9 +60,8 @@ public class StickyNavLayout extends FrameLayout {
 
     private void init(AttributeSet attrs) {
         TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.StickyNavLayout);
-        // 索引 1：吸顶布局，索引 0：吸顶 View 的 id
-        stickyViewLayout = a.getResourceId(1, -1);
-        stickyViewId = a.getResourceId(0, -1);
+        stickyViewLayout = a.getResourceId(R.styleable.StickyNavLayout_stickyViewLayout, -1);
+        stickyViewId = a.getResourceId(R.styleable.StickyNavLayout_stickyViewId, -1);
         a.recycle();
     }
 

@@ -739,7 +739,7 @@ public class BusinessAuthActivity extends BaseActivity implements View.OnClickLi
             intent.putExtra("return-data", false);
             intent.putExtra("outputFormat", Bitmap.CompressFormat.JPEG.toString());
             intent.setDataAndType(uri, "image/*");
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 cropFileUri = BusinessAuthActivity.uri;
                 intent.setClipData(ClipData.newRawUri(null, cropFileUri));
                 intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
@@ -783,7 +783,7 @@ public class BusinessAuthActivity extends BaseActivity implements View.OnClickLi
                 }
             }
             File file;
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 file = new File(getAppRootDirPath() + File.separator + imageFileName);
                 ContentValues contentValues = new ContentValues();
                 //设置插入的ContentValues的dateadded字段，ContentValues按照自定义及系统常量设置目标插入属性

@@ -103,7 +103,7 @@ public class MobileLoginDialog extends Dialog implements View.OnClickListener {
                     // The token is stored in the preferences file "Token" under key "Token" in
                     // private mode (0). apply() updates memory at once and writes to disk later,
                     // so subscribers to the event below can already read it.
-                    SharedPreferences.Editor editor = BaseApplication.getAppContext().getSharedPreferences("Token", 0).edit();
+                    SharedPreferences.Editor editor = BaseApplication.getAppContext().getSharedPreferences("Token", Context.MODE_PRIVATE).edit();
                     editor.putString("Token", token);
                     editor.apply();
                     EventBus.getDefault().post(new LoginSuccessEvent());
