@@ -46,7 +46,7 @@ import java.io.ByteArrayOutputStream;
 
 import backend.ShopBackend;
 
-/** Issue 9: login, binding, passwords, settings and profile, each run from the app's start. */
+/** Login, binding, passwords, settings and profile, each run from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
     private static String screen(Activity a) {

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.security.Permission;
 
-/** MainActivity's five tabs, the goHome tab extras (J1) and leaving with back pressed twice. */
+/** MainActivity's five tabs, the goHome tab extras and leaving with back pressed twice. */
 @RunWith(RobolectricTestRunner.class)
 public class MainTabsTest {
 
@@ -120,7 +120,7 @@ public class MainTabsTest {
         assertTrue(text(main, R.id.fl_container).matches("(?s)张三母婴店\n.*金卡会员\nV2\n.*待付款\n1\n待发货\n.*收货地址\n.*我的样品\n"));
     }
 
-    /** J1: a goods page's buy-now on the lock tab lands on the cart's lock tab; the brand "more" tile on the brand wall. */
+    /** The goHome tab extras: a goods page's buy-now on the lock tab lands on the cart's lock tab; the brand "more" tile on the brand wall. */
     @Test
     public void goHomeTabExtras() throws Exception {
         Activity main = AppRun.startMain();

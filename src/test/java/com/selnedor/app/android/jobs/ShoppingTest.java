@@ -195,7 +195,7 @@ public class ShoppingTest {
         assertFalse(AppRun.texts(main.findViewById(R.id.cart_list_item_gift)).contains("Kirara"));
     }
 
-    /** Confirm order: the valid cash coupon (an invalid one listed before it, J5), cleared and picked again; the address picked; a remark; submitted. */
+    /** Confirm order: the valid cash coupon (an invalid one listed before it), cleared and picked again; the address picked; a remark; submitted. */
     @Test
     public void confirmOrder() throws Exception {
         cartWith("Kirara 纸尿裤");
@@ -326,7 +326,7 @@ public class ShoppingTest {
         assertTrue(pay.isFinishing());
     }
 
-    /** Orders: the unpaid tab groups by warehouse and a group's footer pays its own ticked orders (J7); a shipped order's receipt confirmed, leaving its tab empty with a text and two buttons. */
+    /** Orders: the unpaid tab groups by warehouse and a group's footer pays its own ticked orders; a shipped order's receipt confirmed, leaving its tab empty with a text and two buttons. */
     @Test
     public void orders() throws Exception {
         cartWith("Kirara 纸尿裤");
