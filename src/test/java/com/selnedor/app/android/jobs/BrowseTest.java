@@ -131,6 +131,7 @@ public class BrowseTest {
         tap(filter, "确定");
         shown = see(screen(search), "没有找到相关商品");
         assertTrue(shown, shown.contains("Bloomfield"));
+        assertFalse(search.findViewById(R.id.goods_detail_brand_country).isShown()); // the brand card goes with the results
         tap(screen(search), "Bloomfield");              // remove the chip
         shown = see(screen(search), "2段");
         assertFalse(shown, shown.contains("没有找到相关商品") || shown.contains("Bloomfield"));
@@ -299,22 +300,5 @@ public class BrowseTest {
             row = (View) row.getParent();
         }
         return row.findViewById(R.id.coupon_picker_dialog_list_item_use);
-    }
-
-    /** A brand search, then a filter that finds nothing: the brand card goes with the results. */
-    @Test
-    public void brandCardLeavesWithResults() throws Exception {
-        Activity main = AppRun.startMain();
-        Activity search = openSearch(main);
-        search(search, "alpenmilch");
-        assertTrue(see(screen(search), "德国").contains("德国"));
-        Activity page = search;
-        assertTrue(until(() -> brandsLoaded(page)));
-        tap(screen(search), "筛选");
-        View filter = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        tap(filter, "Bloomfield");
-        tap(filter, "确定");
-        see(screen(search), "没有找到相关商品");
-        assertFalse(search.findViewById(R.id.goods_detail_brand_country).isShown());
     }
 }

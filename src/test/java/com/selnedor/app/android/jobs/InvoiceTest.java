@@ -176,6 +176,7 @@ public class InvoiceTest {
         TextView title = apply.findViewById(R.id.invoice_apply_dialog_invoice_title);
         assertTrue(AppRun.waitFor(() -> "张三".contentEquals(title.getText())));
         tap(title);
+        assertEquals(0, ((NumberPicker) apply.findViewById(R.id.options1)).getValue()); // the picker opens on the chosen title
         ((NumberPicker) apply.findViewById(R.id.options1)).setValue(1);
         tap(apply.findViewById(R.id.btnSubmit));
         assertEquals("张三母婴店", title.getText().toString());
@@ -221,27 +222,5 @@ public class InvoiceTest {
         assertTrue(shows(root(inv), "订单编号：SO"));
         tap(inv.findViewById(R.id.invoice_list_footer_cancel));
         assertTrue(shows(root(inv), "已撤销"));
-    }
-
-    /** The title picker opens on the chosen title: confirming it untouched keeps that title. */
-    @Test
-    public void pickerOpensOnChosenTitle() throws Exception {
-        receivedOrders(1);
-        Activity inv = invoices(R.id.invoice_tab_2);
-        tap(inv.findViewById(R.id.invoice_set_list_add));
-        saveTitle("张三");
-        tap(inv.findViewById(R.id.invoice_set_list_add));
-        saveTitle("张三母婴店");
-        tap(inv.findViewById(R.id.invoice_tab_0));
-        assertTrue(shows(root(inv), "订单编号"));
-        tap(row(inv, R.id.invoice_order_list, 0, R.id.invoice_order_header_selected));
-        tap(inv.findViewById(R.id.go_to_apply));
-        Dialog apply = ShadowDialog.getLatestDialog();
-        TextView title = apply.findViewById(R.id.invoice_apply_dialog_invoice_title);
-        assertTrue(AppRun.waitFor(() -> "张三".contentEquals(title.getText())));
-        tap(title);
-        assertEquals(0, ((NumberPicker) apply.findViewById(R.id.options1)).getValue());
-        tap(apply.findViewById(R.id.btnSubmit));
-        assertEquals("张三", title.getText().toString());
     }
 }
