@@ -296,8 +296,8 @@ public class ShopBackend {
                 u.put("openId", r.s("openId"));
                 return login(u);
             }
-            case "GET login/editPassword": {
-                String mobile = r.s("mobile"), pwd = r.s("password");
+            case "POST login/editPassword": {
+                String mobile = r.json().getString("mobile"), pwd = r.json().getString("password");
                 boolean own = r.user != null && r.user.getString("mobile").equals(mobile);
                 if (!own && !verified.contains(mobile)) {
                     throw fail("请先验证手机号");

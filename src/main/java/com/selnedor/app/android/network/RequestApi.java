@@ -126,8 +126,8 @@ public interface RequestApi {
     @GET("login/verifyCodeLogin")
     Call<BaseResponse<String>> verifyCodeLogin(@Query("mobile") String mobile, @Query("verifyCode") String code);
 
-    @GET("login/editPassword")
-    Call<BaseResponse<String>> edit(@Query("mobile") String mobile, @Query("password") String pwd);
+    @POST("login/editPassword")
+    Call<BaseResponse<String>> edit(@Body Map<String, String> params);
 
     //认证信息
     @GET("login/certificationInfo")

@@ -13,6 +13,8 @@ import com.selnedor.app.android.network.model.PersonalResultData;
 import com.selnedor.app.android.util.AppUtils;
 import com.selnedor.app.android.util.ToastUtil;
 
+import java.util.HashMap;
+
 /**
  * Sets a new login password. The number comes from the "mobile" extra, or from the signed-in
  * user's profile when the extra is missing or empty.
@@ -54,7 +56,10 @@ public class EditPasswordActivity extends BaseActivity implements View.OnClickLi
                                     loadData();
                                     return;
                                 }
-                                NetWorkManager.getInstance().edit(mobile,binding.password.getText().toString()).enqueue(new AbstractCallBack<String>() {
+                                NetWorkManager.getInstance().edit(new HashMap<String, String>(2) {{
+                                    put("mobile", mobile);
+                                    put("password", binding.password.getText().toString());
+                                }}).enqueue(new AbstractCallBack<String>() {
                                     @Override
                                     protected void success(String data) {
                                         ToastUtil.Show(EditPasswordActivity.this,"修改成功！", Toast.LENGTH_LONG);
