@@ -12,14 +12,17 @@ import android.widget.TextView;
 
 import com.selnedor.app.android.AppRun;
 import com.selnedor.app.android.R;
+import com.selnedor.app.android.ui.activity.MaterialSharingActivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.webkit.WebView;
@@ -29,11 +32,14 @@ import android.widget.RadioButton;
 
 import java.io.File;
 
+import backend.ShopBackend;
+
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowContentResolver;
@@ -133,7 +139,6 @@ public class GoodsPagesTest {
         Activity goods = fromHome(new Activity[1], "Kirara 纸尿裤 M 64片");
         // the brand's picture decodes from what the backend serves (not the error placeholder)
         assertTrue(AppRun.waitFor(() -> ((ImageView) goods.findViewById(R.id.goods_detail_brand_img)).getDrawable() instanceof BitmapDrawable));
-        shadowOf(goods.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         goods.findViewById(R.id.goods_detail_material_tab).performClick();
         AppRun.idle();
@@ -141,13 +146,22 @@ public class GoodsPagesTest {
         assertTrue(shadowOf(material).getLastLoadDataWithBaseURL().data.contains("Kirara 纸尿裤 M 64片，日本品质，店主推荐。"));
         assertEquals(System.getProperty("shop.imageUrl"), shadowOf(material).getLastLoadDataWithBaseURL().baseUrl);
         goods.findViewById(R.id.btn_share).performClick();
-        Activity sharing = AppRun.next(goods);
+        Intent open = shadowOf(goods).getNextStartedActivity();
+        synchronized (ShopBackend.current()) { // the backend busy: a tap before the goods has loaded does nothing
+            Robolectric.buildActivity(MaterialSharingActivity.class, open).setup().get().findViewById(R.id.btn_share).performClick();
+        }
+        Activity sharing = AppRun.start(open);
         sharing.findViewById(R.id.btn_share).performClick();
         AppRun.idle();
         ClipboardManager clip = (ClipboardManager) sharing.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("Kirara 纸尿裤 M 64片\nKirara 纸尿裤 M 64片，日本品质，店主推荐。", clip.getPrimaryClip().getItemAt(0).getText().toString());
-        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         assertTrue(dialog().isShowing());
+        // without the storage permission no picture is saved, and no success is told
+        assertNotEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        shadowOf(goods.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Thread.sleep(510);
+        sharing.findViewById(R.id.btn_share).performClick();
+        assertTrue(AppRun.waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast())));
         File dcim = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
         assertTrue(AppRun.waitFor(() -> dcim.list() != null && dcim.list().length == 1 && new File(dcim, dcim.list()[0]).length() > 0));
         // and it reached the gallery: inserted under the file's name, then published (no longer pending)

@@ -76,7 +76,8 @@ public class MaterialSharingActivity extends BaseActivity implements View.OnClic
     }
 
     private void onClickAspect(View v) {
-        if (R.id.btn_share == v.getId()) {
+        // Nothing to share until the detail request has filled goodsInfo.
+        if (R.id.btn_share == v.getId() && goodsInfo != null) {
             StringBuilder stringBuilder = new StringBuilder();
             String explain = stringBuilder.append(goodsInfo.getName()).append("\n").append(goodsInfo.getMaterialContent()).toString();
             ClipboardManager clipboardManager = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
@@ -117,8 +118,6 @@ public class MaterialSharingActivity extends BaseActivity implements View.OnClic
                     }
                 }
             }
-            String context = "保存成功";
-            ToastUtil.Show(this, context, Toast.LENGTH_SHORT);
             materialSharingPopDialog.show();
         }
     }
@@ -257,7 +256,8 @@ public class MaterialSharingActivity extends BaseActivity implements View.OnClic
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         }
-
+        // Runs on the download thread, so the toast goes to the main thread once the file is written.
+        runOnUiThread(() -> ToastUtil.Show(this, "保存成功", Toast.LENGTH_SHORT));
     }
 
 }
