@@ -19,17 +19,21 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.selnedor.app.android.AppRun;
 import com.selnedor.app.android.R;
 import com.selnedor.app.android.ui.activity.MainActivity;
+import com.selnedor.app.android.ui.activity.SplashActivity;
 import com.selnedor.app.android.ui.dialog.LoginDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.security.Permission;
+import java.time.Duration;
 
-/** MainActivity's five tabs, the goHome tab extras and leaving with back pressed twice. */
+/** MainActivity's five tabs, the goHome tab extras and leaving with back (on the splash, and pressed twice). */
 @RunWith(RobolectricTestRunner.class)
 public class MainTabsTest {
 
@@ -144,6 +148,12 @@ public class MainTabsTest {
 
     @Test
     public void backTwiceLeaves() throws Exception {
+        // back during the splash closes it, and no main screen opens when its animation would have ended
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).create().start().resume();
+        splash.get().onBackPressed();
+        splash.pause().stop().destroy();
+        AppRun.advance(Duration.ofSeconds(4));
+        assertEquals(null, started(splash.get()));
         Activity main = AppRun.startMain();
         main.onBackPressed();
         assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast());

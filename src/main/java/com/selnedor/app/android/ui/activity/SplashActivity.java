@@ -16,6 +16,7 @@ import com.selnedor.app.android.databinding.ActivitySplashBinding;
  */
 public class SplashActivity extends BaseActivity {
     ActivitySplashBinding binding;
+    private AnimatorSet mAnimatorSet;
 
 
     @Override
@@ -30,7 +31,7 @@ public class SplashActivity extends BaseActivity {
         binding = ActivitySplashBinding.bind(view);
         titleGone();
         //加载动画集合
-        AnimatorSet mAnimatorSet = new AnimatorSet();
+        mAnimatorSet = new AnimatorSet();
         // All five animators run at once; the set ends after the longest, 4000 ms.
         mAnimatorSet.playTogether(
                 //改变透明度alpha  value:0-1
@@ -60,4 +61,11 @@ public class SplashActivity extends BaseActivity {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        // A splash left with Back opens nothing: the listener goes first, as cancel() also ends the set.
+        mAnimatorSet.removeAllListeners();
+        mAnimatorSet.cancel();
+        super.onDestroy();
+    }
 }
