@@ -116,8 +116,11 @@ public class CountDownTextView extends AppCompatTextView implements LifecycleObs
     }
 
     private void count(long duration) {
-        // An existing timer is reused. A second call before it finishes restarts the first
-        // duration and ignores the new one.
+        // A running timer is cancelled, so a recycled view counts down to its new end time.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
         if (countDownTimer == null) {
             countDownTimer = new CountDownTimer(duration, countDownInterval) {
                 @Override

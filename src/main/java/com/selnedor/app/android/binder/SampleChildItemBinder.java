@@ -70,7 +70,8 @@ public class SampleChildItemBinder extends QuickItemBinder<SampleDetailsModel> {
                 has_apply_button.setText(text);
             }
             CountDownTextView time_text = (CountDownTextView) holder.findView(R.id.sample_child_times);
-            // The countdown starts only when an end time is present.
+            // The countdown starts only when an end time is present. Without one, a recycled row
+            // drops the listener and the text of the item it showed before.
             if(detailsModel.getEndTime()!=null ) {
                 time_text.startCountDown(detailsModel.getEndTime());
                 time_text.setListener(new CountDownTextView.OnCountDownListener() {
@@ -94,6 +95,9 @@ public class SampleChildItemBinder extends QuickItemBinder<SampleDetailsModel> {
                         detailsModel.setIsEnd(true);
                     }
                 });
+            } else {
+                time_text.setListener(null);
+                time_text.setText("");
             }
         } catch (Throwable throwable) {
             throw throwable;
